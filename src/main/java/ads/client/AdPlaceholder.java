@@ -1,0 +1,14 @@
+package ads.client;
+
+import common.BinderProxy;
+
+/**
+ * Placeholder proxy with no usable instance.
+ */
+public final class AdPlaceholder extends BinderProxy {
+   // Construction always fails.
+   public AdPlaceholder() {
+      super(null, null);
+      throw null;
+   }
+}

@@ -1,0 +1,40 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import encoding.ParcelWriter;
+import options.ConsentOptions;
+import parcel.ParcelableBase;
+
+/**
+ * Parcelable holding three consent booleans, written as tagged fields 2 to 4.
+ */
+public final class ConsentFlags extends ParcelableBase {
+   public static final Parcelable.Creator<ConsentFlags> CREATOR = new ConsentFlagsCreator();
+   public final boolean adsEnabled;
+   public final boolean personalized;
+   public final boolean testMode;
+
+   public ConsentFlags(ConsentOptions source) {
+      this(source.adsEnabled, source.personalized, source.testMode);
+   }
+
+   @Override
+   public final void writeToParcel(Parcel parcel, int flags) {
+      // The returned header position must be passed to finishObject so the object length can be
+      // filled in.
+      int headerPosition = ParcelWriter.beginObject(parcel, 20293);
+      // Field ids must match those read back in ConsentFlagsCreator.
+      ParcelWriter.writeBoolean(parcel, 2, this.adsEnabled);
+      ParcelWriter.writeBoolean(parcel, 3, this.personalized);
+      ParcelWriter.writeBoolean(parcel, 4, this.testMode);
+      ParcelWriter.finishObject(parcel, headerPosition);
+   }
+
+   public ConsentFlags(boolean adsEnabled, boolean personalized, boolean testMode) {
+      this.adsEnabled = adsEnabled;
+      this.personalized = personalized;
+      this.testMode = testMode;
+   }
+}

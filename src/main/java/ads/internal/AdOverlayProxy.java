@@ -1,0 +1,120 @@
+package ads.internal;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+
+import dynamic.ObjectWrapper;
+
+/**
+ * Each call uses a fixed transaction code that the remote overlay must share, so codes cannot be
+ * renumbered or reused.
+ */
+public final class AdOverlayProxy extends BinderProxy implements AdOverlayInterface {
+    public AdOverlayProxy(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.internal.overlay.client.IAdOverlay");
+    }
+
+    @Override
+    public final void onStart() {
+        transactAndRecycle(obtainRequest(), 2);
+    }
+
+    @Override
+    public final void onRestart() {
+        transactAndRecycle(obtainRequest(), 10);
+    }
+
+    @Override
+    public final void onUserLeaveHint(ObjectWrapper objectWrapper) {
+        Parcel parcel = obtainRequest();
+        ParcelUtils.writeObjectWrapper(parcel, objectWrapper);
+        transactAndRecycle(parcel, 13);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        transactAndRecycle(obtainRequest(), 9);
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        Parcel parcel = obtainRequest();
+        ParcelUtils.writeParcelable(parcel, bundle);
+        // A non-zero leading int means state came back, and it is read into the caller's own
+        // bundle in place.
+        Parcel reply = transactForReply(parcel, 6);
+        if (reply.readInt() != 0) {
+            bundle.readFromParcel(reply);
+        }
+        reply.recycle();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] strArr, int[] iArr) {
+        // Written in the order the remote side reads: request code, permissions, then grant
+        // results.
+        Parcel parcel = obtainRequest();
+        parcel.writeInt(requestCode);
+        parcel.writeStringArray(strArr);
+        parcel.writeIntArray(iArr);
+        transactAndRecycle(parcel, 15);
+    }
+
+    @Override
+    public final void onStop() {
+        transactAndRecycle(obtainRequest(), 7);
+    }
+
+    @Override
+    public final void onFinish() {
+        transactAndRecycle(obtainRequest(), 14);
+    }
+
+    @Override
+    public final void onPause() {
+        transactAndRecycle(obtainRequest(), 3);
+    }
+
+    @Override
+    public final void onResume() {
+        transactAndRecycle(obtainRequest(), 5);
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        Parcel parcel = obtainRequest();
+        parcel.writeInt(requestCode);
+        parcel.writeInt(resultCode);
+        ParcelUtils.writeParcelable(parcel, intent);
+        transactAndRecycle(parcel, 12);
+    }
+
+    @Override
+    public final void onDestroy() {
+        transactAndRecycle(obtainRequest(), 8);
+    }
+
+    @Override
+    public final boolean isReady() {
+        // A non-zero int in the reply means ready; the reply is recycled before returning.
+        Parcel parcel = transactForReply(obtainRequest(), 11);
+        ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
+        boolean ready = parcel.readInt() != 0;
+        parcel.recycle();
+        return ready;
+    }
+
+    @Override
+    public final void onResumeFragments() {
+        transactAndRecycle(obtainRequest(), 4);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Parcel parcel = obtainRequest();
+        ParcelUtils.writeParcelable(parcel, bundle);
+        transactAndRecycle(parcel, 1);
+    }
+}

@@ -1,0 +1,93 @@
+package ads.internal;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.RemoteException;
+
+import ads.client.AdCreator;
+import ads.client.AdInstance;
+import ads.client.AdRequest;
+import ads.client.FullScreenContentCallbackWrapper;
+import ads.client.RequestConverter;
+import ads.client.RequestOptions;
+import ads.client.ServiceRegistry;
+import ads.client.TaggedCallback;
+import ads.client.UniqueIdProvider;
+import dynamic.ObjectWrapper;
+import errors.ErrorInfo;
+import fullscreen.FullScreenAdBase;
+
+/**
+ * Forwards show, callback, immersive-mode and load calls to the remote AdInstance; each call is
+ * skipped when innerAd is null.
+ */
+public final class FullScreenAd extends FullScreenAdBase {
+    public final Context context;
+    public final RequestConverter adSize;
+    public final AdInstance innerAd;
+
+    /**
+     * The inner instance is created once here, and requestAd later converts requests with this
+     * same context.
+     */
+    public FullScreenAd(Context context, String adUnitId) {
+        DelegateHolder delegateHolder = new DelegateHolder();
+        this.context = context;
+        this.adSize = RequestConverter.INSTANCE;
+        ServiceRegistry registry = UniqueIdProvider.INSTANCE.serviceRegistry;
+        RequestOptions options = new RequestOptions();
+        this.innerAd = (AdInstance) new AdCreator(registry, context, options, adUnitId, delegateHolder).create(context, false);
+    }
+
+    @Override
+    public final void show(Activity activity) {
+        // A null activity is still wrapped and passed on; only a warning is logged.
+        if (activity == null) {
+            AdLog.warn("The activity for show is null, will proceed with show using the context provided when loading the ad.");
+        }
+        try {
+            AdInstance instance = this.innerAd;
+            if (instance != null) {
+                instance.showAd(new ObjectWrapper<>(activity));
+            }
+        } catch (RemoteException e) {
+            AdLog.logException(e);
+        }
+    }
+
+    @Override
+    public final void setCallback(androidx.activity.result.d_2 callback) {
+        try {
+            AdInstance instance = this.innerAd;
+            if (instance != null) {
+                instance.setFullScreenCallback(new FullScreenContentCallbackWrapper(callback));
+            }
+        } catch (RemoteException e) {
+            AdLog.logException(e);
+        }
+    }
+
+    @Override
+    public final void setImmersiveMode(boolean immersive) {
+        try {
+            if (this.innerAd != null) {
+                this.innerAd.setImmersiveMode(immersive);
+            }
+        } catch (RemoteException e) {
+            AdLog.logException(e);
+        }
+    }
+
+    public final void requestAd(AdRequest adRequest, androidx.activity.result.d_2 callback) {
+        try {
+            // If innerAd is null the callback is never invoked; a RemoteException instead reports
+            // error code 0 to it.
+            if (this.innerAd != null) {
+                this.innerAd.loadAd(RequestConverter.convert(this.context, adRequest), new TaggedCallback(callback, this));
+            }
+        } catch (RemoteException e) {
+            AdLog.logException(e);
+            callback.k(new ErrorInfo(0, "Internal Error.", "com.google.android.gms.ads", null, null));
+        }
+    }
+}

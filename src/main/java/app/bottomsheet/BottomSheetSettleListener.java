@@ -1,0 +1,19 @@
+package app.bottomsheet;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import f5.r_2;
+
+/**
+ * Holds the sheet and whether it should hide once settled; it defines no callback body of its own.
+ */
+public final class BottomSheetSettleListener implements r_2.a_2 {
+
+    public final BottomSheetBehavior behavior;
+    public final boolean hideWhenSettled;
+
+    public BottomSheetSettleListener(BottomSheetBehavior bottomSheetBehavior, boolean hideWhenSettled) {
+        this.behavior = bottomSheetBehavior;
+        this.hideWhenSettled = hideWhenSettled;
+    }
+}

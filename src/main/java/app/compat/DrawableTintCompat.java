@@ -1,0 +1,27 @@
+package app.compat;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+public final class DrawableTintCompat {
+
+    public static Drawable tintDrawable(Drawable drawable, ColorStateList colorStateList, PorterDuff.Mode mode) {
+        // Below API 23 an untinted drawable is still mutated so that later changes stay local to
+        // it.
+        boolean isLegacy = Build.VERSION.SDK_INT < 23;
+        Drawable result = drawable;
+        if (drawable != null && colorStateList != null) {
+            // Wrapped and mutated so the tint does not affect other users of the same drawable
+            // state.
+            result = d0.a_2.g(drawable).mutate();
+            if (mode != null) {
+                d0.a_2.b_2.i(result, mode);
+            }
+        } else if (isLegacy && drawable != null) {
+            drawable.mutate();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,107 @@
+package app.keyboard.clicks;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputConnection;
+
+import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme;
+
+import databinding.ActivitySpellCheckerBinding;
+import strings.SplitChecks;
+import support.ListHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/* Click handler shared by cursor keys and the spell checker; actionId selects the action. */
+public final class ImeTextActionClickListener implements View.OnClickListener {
+    /**
+     * Values 0 and 1 are cursor actions. Any other value is the spell checker action, and that
+     * choice also decides how primary and secondary are cast.
+     */
+    public final int actionId;
+    /**
+     * For actionId 0 and 1 this is an InputConnection; otherwise it is a SpellCheckerActivity.
+     */
+    public final Object primary;
+    /**
+     * For actionId 0 and 1 this is a BigButtonIme; otherwise it is an ActivitySpellCheckerBinding.
+     */
+    public final Object secondary;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.actionId) {
+            case 0:
+                {
+                    InputConnection inputConnection = (InputConnection) this.primary;
+                    BigButtonIme ime = (BigButtonIme) this.secondary;
+                    // Selects the first character of the field, from index 0 up to but not
+                    // including 1.
+                    inputConnection.setSelection(0, 1);
+                    ime.refreshKeyboard();
+                    ime.refreshSuggestions();
+                    return;
+                }
+            case 1:
+                {
+                    InputConnection inputConnection = (InputConnection) this.primary;
+                    BigButtonIme ime = (BigButtonIme) this.secondary;
+                    // A down event followed by an up event for KEYCODE_DPAD_LEFT (21) produces one
+                    // complete left-arrow press.
+                    inputConnection.sendKeyEvent(new KeyEvent(0, 21));
+                    inputConnection.sendKeyEvent(new KeyEvent(1, 21));
+                    ime.refreshKeyboard();
+                    ime.refreshSuggestions();
+                    return;
+                }
+            default:
+                {
+                    SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) this.primary;
+                    ActivitySpellCheckerBinding binding = (ActivitySpellCheckerBinding) this.secondary;
+                    spellCheckerActivity.currentWord = spellCheckerActivity.getCurrentWord();
+                    // An empty current word skips the lookup entirely.
+                    if (spellCheckerActivity.currentWord.length() > 0) {
+                        // Split the search text on whitespace; suggestions are looked up only for more than one part.
+                        String text = String.valueOf(binding.searchField.getText());
+                        Pattern pattern = Pattern.compile("\\s+");
+                        SplitChecks.requireNonNegativeLimit(0);
+                        Matcher matcher = pattern.matcher(text);
+                        List words;
+                        if (!matcher.find()) {
+                            // With no whitespace match, the whole text becomes a single element,
+                            // so size() is 1 and no lookup happens.
+                            words = ListHelper.listOf(text.toString());
+                        } else {
+                            ArrayList<String> parts = new ArrayList<>(10);
+                            int start = 0;
+                            do {
+                                // Parts can be empty. For example, " a b" yields "", "a", "b".
+                                parts.add(text.subSequence(start, matcher.start()).toString());
+                                start = matcher.end();
+                            } while (matcher.find());
+                            // The text after the last whitespace run is added, even when it is
+                            // empty.
+                            parts.add(text.subSequence(start, text.length()).toString());
+                            words = parts;
+                        }
+                        // Requires at least one whitespace run. For example, "hello world" gives 2
+                        // parts and triggers a lookup, while "hello" does not.
+                        if (words.size() > 1) {
+                            spellCheckerActivity.findSuggestions(spellCheckerActivity.currentWord);
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    public ImeTextActionClickListener(Object primary, int actionId, Object secondary) {
+        this.actionId = actionId;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}

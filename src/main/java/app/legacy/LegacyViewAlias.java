@@ -1,0 +1,8 @@
+package app.legacy;
+
+/**
+ * Empty subclass kept only so the older name still resolves.
+ */
+@Deprecated
+public final class LegacyViewAlias extends y4.c {
+}

@@ -1,0 +1,52 @@
+package app.listeners;
+
+import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.SplashActivity;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteConfig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import nativeads.InterstitialAdManager;
+import nativeads.InterstitialLoadCallback;
+import app.nativeads.NativeAdsKt;
+import utils.NetworkUtils;
+
+/**
+ * Runs once the remote configuration arrives and decides which splash ads to load; a flag value of
+ * 1 turns an ad on, any other value turns it off.
+ */
+public final class SplashConfigHandler extends Lambda implements Function1 {
+    public final SplashActivity activity;
+
+    public SplashConfigHandler(SplashActivity splashActivity) {
+        super(1);
+        this.activity = splashActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RemoteConfig remoteConfig = (RemoteConfig) obj;
+        // With no network the native ad slot is removed entirely (GONE), while a disabled flag
+        // only hides it (INVISIBLE) and keeps its layout space.
+        if (remoteConfig.getSplash_nativeAd().getValue() == 1) {
+            SplashActivity splashActivity = this.activity;
+            if (NetworkUtils.isNetworkAvailable(splashActivity)) {
+                NativeAdsKt.loadNativeWithShim(splashActivity, splashActivity.getBinding().adFrame, R.layout.nativebb_ad, splashActivity.getString(R.string.splash_native), splashActivity.getBinding().shimmerViewContainer, splashActivity.getBinding().nativeLargeAd);
+            } else {
+                splashActivity.getBinding().nativeLargeAd.setVisibility(8);
+            }
+        } else {
+            this.activity.getBinding().nativeLargeAd.setVisibility(4);
+        }
+        // The interstitial request runs independently of the native ad result and regardless of
+        // network state.
+        if (remoteConfig.getSplashInterstitial().getValue() == 1) {
+            InterstitialAdManager h = InterstitialAdManager.Companion.getInstance();
+            SplashActivity splashActivity2 = this.activity;
+            f3.a_2.a(splashActivity2, splashActivity2.getString(R.string.splashInterstitial), new y2.e_2(new y2.e_2.a_2()), new InterstitialLoadCallback(h));
+        }
+        return Unit.INSTANCE;
+    }
+}

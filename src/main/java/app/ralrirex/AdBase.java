@@ -1,0 +1,12 @@
+package app.ralrirex;
+
+@Deprecated
+public abstract class AdBase {
+
+    /**
+     * Declares no methods.
+     */
+    @Deprecated
+    public interface AdBaseListener {
+    }
+}

@@ -1,0 +1,48 @@
+package app.ralrirex;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import ads.client.i0_2;
+import ads.client.k0_2;
+import ads.client.l0_2;
+
+@Deprecated
+public final class AppEventParcel extends s3.a_2 {
+    public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
+    public final boolean enabled;
+    public final l0_2 listener;
+    public final IBinder extraBinder;
+
+    /**
+     * A null listenerBinder leaves listener null, which writeToParcel then sends as a null binder.
+     */
+    public AppEventParcel(boolean enabled, IBinder listenerBinder, IBinder extraBinder) {
+        this.enabled = enabled;
+        l0_2 eventListener = null;
+        if (listenerBinder != null) {
+            int i = k0_2.a;
+            // A binder from this process returns its local object directly; otherwise the binder
+            // is wrapped in i0_2 so calls go across the process boundary.
+            IInterface localInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
+            eventListener = localInterface instanceof l0_2 ? (l0_2) localInterface : new i0_2(listenerBinder);
+        }
+        this.listener = eventListener;
+        this.extraBinder = extraBinder;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        // Field ids 1 to 3 must match those read in AppEventParcelCreator.
+        int k = v5.b_2.A(out, 20293);
+        v5.b_2.p(out, 1, this.enabled);
+        l0_2 eventListener = this.listener;
+        // The wrapper is turned back into its binder, so a round trip through a parcel rebuilds
+        // the same listener.
+        v5.b_2.r(out, 2, eventListener == null ? null : eventListener.asBinder());
+        v5.b_2.r(out, 3, this.extraBinder);
+        v5.b_2.E(out, k);
+    }
+}

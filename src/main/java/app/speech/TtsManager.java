@@ -1,0 +1,46 @@
+package app.speech;
+
+import android.content.Context;
+import android.speech.tts.TextToSpeech;
+
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import y8.i_2;
+
+/**
+ * Owns one TextToSpeech engine and sets English once the engine reports its initialization result.
+ */
+public final class TtsManager implements TextToSpeech.OnInitListener {
+    public int pendingCount;
+    public TextToSpeech tts;
+    public i_2 state;
+
+    public TtsManager(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.tts = new TextToSpeech(context, this);
+        this.state = i_2.k;
+    }
+
+    /**
+     * Stops any current speech; passing true also shuts the engine down, after which this tts
+     * instance cannot speak again.
+     */
+    public final void release(boolean z) {
+        if (this.tts.isSpeaking()) {
+            this.tts.stop();
+        }
+        if (z) {
+            this.tts.shutdown();
+        }
+    }
+
+    @Override
+    public final void onInit(int i2) {
+        // -1 is TextToSpeech.ERROR; any other status sets the English locale.
+        if (i2 != -1) {
+            this.tts.setLanguage(new Locale("en"));
+        }
+    }
+}

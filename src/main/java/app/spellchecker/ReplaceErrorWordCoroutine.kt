@@ -1,0 +1,67 @@
+package app.spellchecker
+
+import android.os.Build
+import android.text.Html
+
+import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Replaces the current misspelled word with text, both in the suggestion list and in the search
+ * field.
+ */
+internal class ReplaceErrorWordCoroutine(
+    private val activity: SpellCheckerActivity,
+    private val text: String
+) {
+
+    suspend operator fun invoke() {
+        if (activity.currentWord.isEmpty()) {
+            activity.currentWord = activity.findCurrentWord()
+        }
+        // With exactly one suggestion, the last misspelled word is the one replaced.
+        if (activity.suggestionCount == 1) {
+            activity.currentWord = activity.lastQuery
+        }
+        for (i in activity.suggestions.indices) {
+            val tmpSuggestion = activity.suggestions[i] as String
+            // Strips the highlight markup so only the word itself is compared with currentWord.
+            val cleaned = tmpSuggestion
+                .replace("<font color='green'>", "")
+                .replace("<font color='red'><u>", "")
+                .replace("</font>", "")
+                .replace("</u>", "")
+
+            // Replacing in place keeps indices stable, so the loop over indices stays valid.
+            if (cleaned.contains(activity.currentWord)) {
+                activity.suggestions.removeAt(i)
+                activity.suggestions.add(i, text)
+            }
+        }
+        activity.textBuffer.setLength(0)
+        // Replaces every occurrence of currentWord in the field, including ones inside longer
+        // words.
+        val newText = activity.binding.searchField.text.toString()
+            .replace(activity.currentWord, text)
+
+        withContext(Dispatchers.Main) {
+            activity.binding.searchField.setText(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    Html.fromHtml(newText, Html.FROM_HTML_MODE_LEGACY)
+                } else {
+                    Html.fromHtml(newText)
+                }
+            )
+            // Keep the cursor inside the replaced text
+            while (activity.wordStart > activity.binding.searchField.text.length) {
+                activity.wordStart -= 1
+            }
+            activity.binding.searchField.setSelection(activity.wordStart)
+        }
+        // Clearing currentWord and wordStart makes the next call find the word afresh.
+        activity.currentWord = ""
+        activity.wordStart = -1
+    }
+}

@@ -1,0 +1,83 @@
+package app.translator.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import ads.InterstitialHelper;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.ui.SpeakToTextTranslationActivity;
+import common.AdState;
+import common.Prefs;
+import utils.AppUtils;
+
+public final class ButtonClickListener implements View.OnClickListener {
+
+    public final SpeakToTextTranslationActivity activity;
+
+    public final int mode;
+
+    public ButtonClickListener(SpeakToTextTranslationActivity activity, int type) {
+        this.mode = type;
+        this.activity = activity;
+    }
+        @Override
+        public void onClick(View v) {
+            switch (mode) {
+                case 0: {
+                    String text = String.valueOf(activity.getBinding().inputText.getText());
+                    if (text.trim().isEmpty()) {
+                        Toast.makeText(activity, "First write the text here", 0).show();
+                    } else {
+                        // The count rises even when the network is down, which shifts which later
+                        // clicks show an ad.
+                        AdState.translateClickCount++;
+                        // every other translation goes through an interstitial ad first
+                        if (AppUtils.isNetworkAvailable(activity) && AdState.interstitialAd != null && AdState.translateClickCount % 2 != 0) {
+                            InterstitialHelper.Companion.getInstance().showAd(activity, new ResetUiAction(activity));
+                        } else if (AppUtils.isNetworkAvailable(activity)) {
+                            activity.translateText();
+                            activity.loadMediumAd();
+                            // This path hides translationPanel, while ResetUiAction makes it
+                            // visible.
+                            activity.getBinding().translationPanel.setVisibility(4);
+                            activity.getBinding().placeholderView.setVisibility(4);
+                        }
+                    }
+                    return;
+                }
+                case 1: {
+                    String text = activity.getBinding().outputText.getText().toString();
+                    if (text.trim().isEmpty()) {
+                        Toast.makeText(activity, "First write the text here", 0).show();
+                    } else {
+                        AppUtils.copyToClipboard(activity, activity.getBinding().outputText.getText().toString());
+                        AppUtils.trackAction(activity, "copy");
+                    }
+                    return;
+                }
+                default: {
+                    // swap input and output languages
+                    int selectedItemPosition = activity.getBinding().inputLanguageSpinner.getSelectedItemPosition();
+                    activity.getBinding().inputLanguageSpinner.setSelection(activity.getBinding().outputLanguageSpinner.getSelectedItemPosition());
+                    activity.getBinding().outputLanguageSpinner.setSelection(selectedItemPosition);
+                    String code = activity.inputLanguageCode;
+                    activity.inputLanguageCode = activity.outputLanguageCode;
+                    activity.outputLanguageCode = code;
+                    // Defaults 1 and 5 match the first-run positions; both values are read before
+                    // either is written so the swap does not lose one.
+                    int inputPosition = Prefs.get(activity).getInt("INPUTLANGUAGEPOSITION", 1);
+                    int outputPosition = Prefs.get(activity).getInt("OUTPUTLANGUAGEPOSITION", 5);
+                    Prefs.get(activity).edit().putInt("INPUTLANGUAGEPOSITION", outputPosition).apply();
+                    Prefs.get(activity).edit().putInt("OUTPUTLANGUAGEPOSITION", inputPosition).apply();
+                    // Clearing the input and hiding the output avoids showing text in the wrong
+                    // language after a swap.
+                    activity.getBinding().inputText.setText("");
+                    activity.getBinding().outputActions.setVisibility(8);
+                    activity.getBinding().outputCard.setVisibility(8);
+                    activity.getBinding().placeholderView.setVisibility(0);
+                    return;
+                }
+            }
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.translator.listeners;
+
+import android.widget.ArrayAdapter;
+
+import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.ui.SpeakToTextTranslationActivity;
+
+import h9.l;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import model.LanguageModel;
+import x8.j_2;
+
+public final class PopulateLanguagesAction extends i9.h_2 implements l {
+    public final SpeakToTextTranslationActivity activity;
+    public PopulateLanguagesAction(SpeakToTextTranslationActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        // A null list leaves the spinners untouched.
+        List<LanguageModel> list = (List) obj;
+        List names = null;
+        if (list != null) {
+            // The list is sized to the language count so spinner positions match list indexes.
+            ArrayList arrayList = new ArrayList(y8.d_2.F(list));
+            for (LanguageModel languageModel : list) {
+                // one empty label per language
+                arrayList.add(null);
+            }
+            names = arrayList;
+        }
+        if (list != null) {
+            SpeakToTextTranslationActivity captured = activity;
+            // One adapter is shared by both spinners, so they offer the same positions.
+            ArrayAdapter arrayAdapter = new ArrayAdapter(captured, R.layout.spinner_language_list, names);
+            captured.getBinding().inputLanguageSpinner.setAdapter(arrayAdapter);
+            captured.getBinding().outputLanguageSpinner.setAdapter(arrayAdapter);
+            arrayAdapter.setDropDownViewResource(com.karumi.dexter.R.layout.support_simple_spinner_dropdown_item);
+            // Saved positions are applied before the listeners are set.
+            captured.getBinding().inputLanguageSpinner.setSelection(captured.inputLanguagePosition);
+            captured.getBinding().outputLanguageSpinner.setSelection(captured.outputLanguagePosition);
+            // Listeners set after the initial selection; both get the same language list for
+            // resolving positions.
+            captured.getBinding().outputLanguageSpinner.setOnItemSelectedListener(new OutputLanguageSelectedListener(captured, list));
+            captured.getBinding().inputLanguageSpinner.setOnItemSelectedListener(new InputLanguageSelectedListener(captured, list));
+            captured.getBinding().swapButton.setOnClickListener(new ButtonClickListener(captured, 2));
+        }
+        return j_2.a;
+    }
+}

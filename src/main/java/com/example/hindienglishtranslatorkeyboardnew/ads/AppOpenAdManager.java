@@ -1,0 +1,235 @@
+package com.example.hindienglishtranslatorkeyboardnew.ads;
+
+import a3.a_2;
+
+import ads.internal.e0_2;
+import ads.internal.m_2;
+import ads.internal.y4_2;
+import ads.internal.y_2;
+
+import adcallback.AppOpenAdCallback;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Window;
+
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.l;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.w_2;
+
+import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.SplashActivity;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.global.AppClass;
+
+import ads.client.o_2;
+
+import i9.g_2;
+
+import java.util.Date;
+
+import util.ClipboardUtil;
+
+import y2.e_2;
+import y2.j_2;
+
+public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, l {
+
+    public a_2 appOpenAd;
+    public Activity currentActivity;
+    public Dialog loadingDialog;
+    public boolean isLoadingAd;
+    public boolean isShowingAd;
+    public long loadTimeMillis;
+
+    public final AppClass application;
+
+    /**
+     * Registers for activity callbacks to track the current activity, and observes w_2.s.p so that
+     * c() receives its events.
+     */
+    public AppOpenAdManager(AppClass app) {
+        g_2.e(app, "application");
+        this.application = app;
+        app.registerActivityLifecycleCallbacks(this);
+        w_2 processOwner = w_2.s;
+        i_2 lifecycle = w_2.s.p;
+        lifecycle.a(this);
+    }
+
+    @Override
+    public final void c(n_2 source, i_2.a_2 event) {
+        // Only ON_START events act. The splash screen and a missing activity never get the ad.
+        if (event == i_2.a_2.ON_START) {
+            Activity currentActivity = this.currentActivity;
+            if (currentActivity == null || (currentActivity instanceof SplashActivity)) {
+                return;
+            }
+            if (this.isShowingAd) {
+                Log.e("AppOpenAdManager", "The ad is already showing");
+                return;
+            }
+            // When no usable ad exists, a load starts and this start shows nothing, so the ad can
+            // only appear on a later start.
+            if (!isAdAvailable()) {
+                Log.e("AppOpenAdManager", "The app open ad is not ready yet.");
+                loadAd();
+                return;
+            }
+            Log.e("AppOpenAdManager", "Will show ad");
+            a_2 ad = this.appOpenAd;
+            if (ad != null) {
+                // The callback is attached before b() is called so that it is in place when the ad
+                // shows.
+                ad.a(new AppOpenAdCallback(this, null));
+            }
+            Activity activity = this.currentActivity;
+            if (activity != null) {
+                // Set before showing, so a second ON_START while the ad is up takes the early
+                // return above.
+                this.isShowingAd = true;
+                a_2 loadedAd = this.appOpenAd;
+                if (loadedAd != null) {
+                    // Any earlier loading dialog is dismissed first so that dialogs never stack.
+                    dismissLoadingDialog();
+                    this.loadingDialog = new Dialog(activity);
+                    this.loadingDialog.setContentView(R.layout.dialog_resume_loading);
+                    Dialog dialog = this.loadingDialog;
+                    Window window = dialog != null ? dialog.getWindow() : null;
+                    if (window != null) {
+                        // A value of -1 is MATCH_PARENT, so the white dialog fills the screen
+                        // behind the ad.
+                        window.setLayout(-1, -1);
+                    }
+                    Dialog dialog2 = this.loadingDialog;
+                    Window window2 = dialog2 != null ? dialog2.getWindow() : null;
+                    if (window2 != null) {
+                        window2.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+                    }
+                    Dialog dialog3 = this.loadingDialog;
+                    if (dialog3 != null) {
+                        // A non-cancelable dialog cannot be dismissed with back while the ad
+                        // opens.
+                        dialog3.setCancelable(false);
+                    }
+                    Dialog dialog4 = this.loadingDialog;
+                    if (dialog4 != null) {
+                        dialog4.show();
+                    }
+                    loadedAd.b(activity);
+                }
+            }
+        }
+    }
+
+    public final void loadAd() {
+        // No request is made while one is in flight, while an unexpired ad is held, or while
+        // ClipboardUtil.isReady returns false.
+        if (this.isLoadingAd || isAdAvailable() || !ClipboardUtil.isReady(this.application)) return;
+        this.isLoadingAd = true;
+        e_2 request = new e_2(new e_2.a_2());
+        AppClass application = this.application;
+        String string = application.getString(R.string.openAppAdID);
+        a_2.a_3 adLoadCallback = new a_2.a_3() {
+            @Override
+            public final void n(Object obj) {
+                a_2 appOpenAd = (a_2) obj;
+                AppOpenAdManager.this.appOpenAd = appOpenAd;
+                // The in-flight flag is cleared in both callbacks so a later loadAd can retry.
+                AppOpenAdManager.this.isLoadingAd = false;
+                // The load time is stamped on success only. isAdAvailable measures expiry from it.
+                AppOpenAdManager.this.loadTimeMillis = new Date().getTime();
+                Log.e("TAG", "onAdLoaded: AppOpenAdManager");
+            }
+
+            @Override
+            public final void k(j_2 loadAdError) {
+                AppOpenAdManager.this.isLoadingAd = false;
+                Log.e("TAG", "onAdFailedToLoad: AppOpenAdManager");
+            }
+        };
+        r3.l.i(string, "adUnitId cannot be null.");
+        r3.l.d("#008 Must be called on the main UI thread.");
+        y_2.a(application);
+        // The request runs on y4_2.a only when both flags are true. Otherwise m_2 is started
+        // directly.
+        if (((Boolean) e0_2.b.c()).booleanValue()) {
+            if (((Boolean) o_2.d.c.a(y_2.k)).booleanValue()) {
+                y4_2.a.execute(new a3.b_2(application, string, request, adLoadCallback));
+                return;
+            }
+        }
+        new m_2(application, string, request.a, adLoadCallback).a();
+    }
+
+    public final void dismissLoadingDialog() {
+        boolean showing;
+        Dialog dialog = this.loadingDialog;
+        if (dialog != null && dialog.isShowing()) {
+            showing = true;
+        } else {
+            showing = false;
+        }
+        if (showing) {
+            Dialog dialog2 = this.loadingDialog;
+            if (dialog2 != null) {
+                dialog2.dismiss();
+            }
+            // The field is cleared only after a dismiss. A dialog that exists but is not showing
+            // stays referenced.
+            this.loadingDialog = null;
+        }
+    }
+
+    // A loaded ad is usable for four hours
+    public final boolean isAdAvailable() {
+        // 4 h × 60 min × 60 s × 1000 ms = 14,400,000 ms. An ad at exactly that age counts as
+        // expired.
+        return (this.appOpenAd != null) && new Date().getTime() - this.loadTimeMillis < 14400000;
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        g_2.e(activity, "p0");
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        g_2.e(activity, "p0");
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        g_2.e(activity, "p0");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        g_2.e(activity, "p0");
+        // Both started and resumed update the target activity, so the latest visible activity is
+        // used.
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        g_2.e(activity, "p0");
+        g_2.e(bundle, "p1");
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        g_2.e(activity, "p0");
+        this.currentActivity = activity;
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        g_2.e(activity, "p0");
+    }
+}

@@ -1,0 +1,184 @@
+package com.garmedor.English.voicekeyboard.big_button_keyboard.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.m_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.KeyStylesController;
+
+import ads.KeyboardStyle;
+
+import base.BaseActivity;
+
+import app.ui.layouts.ListScreenBinding;
+
+import callbacks.DismissListener;
+
+import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteConfig;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteDefaultVal;
+
+import helpers.ClipboardUtil;
+
+import java.util.ArrayList;
+
+import lazy.LazyHolder;
+
+import app.listeners.KeyStylesLoadedHandler;
+import listeners.ToolbarClickListener;
+
+import models.StyleItem;
+
+import app.nativeads.NativeAdsKt;
+
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+import utils.PrivacyPolicyUtils;
+
+import views.EmptyStateBinding;
+
+/**
+ * Screen listing the key style choices, with the saved style marked and an optional native ad once
+ * remote config enables it.
+ */
+public final class KeyboardKeyStylesActivity extends BaseActivity {
+    
+    public static final int DEFAULT_INDEX = 0;
+    public final LazyHolder adapterLazy;
+    public int savedStyle;
+    public final LazyHolder binding;
+    public KeyboardStyle nativeAd;
+
+    /**
+     * Both lazies only build on first getValue, so the binding can reach the adapter without an
+     * ordering problem in the constructor.
+     */
+    public KeyboardKeyStylesActivity() {
+        final class BindingFactory extends LambdaBase implements DismissListener {
+            @Override
+            public final Object invoke() {
+                // Inflated with no parent, so the root becomes the content view as it stands in
+                // onCreate.
+                View currentView = KeyboardKeyStylesActivity.this.getLayoutInflater().inflate(R.layout.activity_keyboard_key_styles, null, false);
+                // id tracks the view being looked up, so the exception below names whichever
+                // required view was absent.
+                int id = R.id.recyclerviewShape;
+                RecyclerView recyclerviewShape = (RecyclerView) m_2.t(currentView, R.id.recyclerviewShape);
+                if (recyclerviewShape != null) {
+                    id = R.id.shapeToolbar;
+                    View toolbar= m_2.t(currentView, R.id.shapeToolbar);
+                    if (toolbar != null) {
+                        EmptyStateBinding state= EmptyStateBinding.bind(toolbar);
+                        ListScreenBinding b = new ListScreenBinding((ConstraintLayout) currentView, recyclerviewShape, state);
+                        // Getting the adapter here creates it if needed; the binding thus always
+                        // arrives with its adapter attached.
+                        recyclerviewShape.setAdapter(KeyboardKeyStylesActivity.this.getAdapter());
+                        return b;
+
+                    }
+                }
+                String newId = currentView.getResources().getResourceName(id);
+                // A layout lacking the list or the toolbar fails at once on first use instead of
+                // later with a bare null.
+                throw new NullPointerException("Missing required view with ID: ".concat(newId));
+            }
+
+            public BindingFactory() {
+                super(0);
+            }
+        }
+        BindingFactory b = new BindingFactory();
+        binding=new LazyHolder(b);
+
+        final class AdapterFactory extends LambdaBase implements DismissListener {
+            public AdapterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new KeyStylesController(KeyboardKeyStylesActivity.this);
+            }
+        }
+        AdapterFactory a = new AdapterFactory();
+        adapterLazy=new LazyHolder(a);
+        // Start value before onCreate reads the stored style; 1 is the id of the first entry in
+        // the list.
+        this.savedStyle = 1;
+    }
+    
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public final void onCreate(Bundle bb) {
+        super.onCreate(bb);
+        // First binding access; it inflates the layout and attaches the adapter.
+        setContentView(((ListScreenBinding) binding.getValue()).rootLayout);
+
+        // Must be read before selectedId is set below, or the constructor's 1 would be marked as
+        // selected.
+        savedStyle = PrivacyPolicyUtils.getKeyStyle(this);
+        ((AppCompatTextView) ((ListScreenBinding) binding.getValue()).footerState.titleView).setText("Key Styles");
+        ((AppCompatImageView) ((ListScreenBinding) binding.getValue()).footerState.iconView).setOnClickListener(new ToolbarClickListener(1, this));
+        // The ids 1 to 5 are what selectedId is compared against, so they have to match the values
+        // the stored style can take.
+        ArrayList<StyleItem> b = new ArrayList<>();
+        b.add(new StyleItem(R.drawable.s_shape, 1, ""));
+        b.add(new StyleItem(R.drawable.c1_shape, 2, ""));
+        b.add(new StyleItem(R.drawable.k_shape, 3, ""));
+        b.add(new StyleItem(R.drawable.b_shape, 4, ""));
+        b.add(new StyleItem(R.drawable.p_shape, 5, ""));
+        ((ListScreenBinding) binding.getValue()).recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        KeyStylesController adapter = this.getAdapter();
+        int i = savedStyle;
+        adapter.getClass();
+        // Items and selection are assigned directly, without a refresh; the list is not yet laid
+        // out at this point.
+        adapter.items = b;
+        adapter.selectedId = i;
+        Context context = this;
+        // Native ad in the list, only when enabled by remote config
+        if (ClipboardUtil.isAvailable(context)) {
+            RemoteConfig remoteConfig = this.getConfigManager().getRemoteConfig(context);
+            RemoteDefaultVal defaultVal;
+            // The ad shows only when the flag is present and equal to exactly 1; a missing config
+            // or flag counts as off.
+            boolean b2 = (remoteConfig != null && (defaultVal=remoteConfig.getKeyboardShapesScreen_native())!=null && defaultVal.getValue()==1 )? true : false;
+            if (b2) {
+                // An ad already held is reused, so the list is refreshed rather than asking for
+                // another load.
+                if (this.nativeAd != null) {
+                    KeyStylesController adapter2 = getAdapter();
+                    KeyboardStyle s = this.nativeAd;
+                    NullChecks.checkNotNull(s);
+                    adapter2.getClass();
+                    adapter2.nativeAd = s;
+                    getAdapter().refresh();
+                } else {
+                    String nativeKey = this.getString(R.string.key_styles_native);
+                    NullChecks.checkExpressionNotNull(nativeKey, "getString(R.string.key_styles_native)");
+                    // Loaded without blocking; the handler receives the result once it arrives.
+                    NativeAdsKt.loadNativeAds(this, nativeKey, new KeyStylesLoadedHandler(this));
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Every call returns the one lazily made controller, so the binding and onCreate work on the
+     * same adapter.
+     */
+    public final KeyStylesController getAdapter() {
+        return (KeyStylesController) adapterLazy.getValue();
+    }
+}

@@ -1,0 +1,183 @@
+package com.garmedor.English.voicekeyboard.big_button_keyboard.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.m_2;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.ThemesController;
+
+import ads.KeyboardStyle;
+
+import base.BaseActivity;
+
+import app.ui.layouts.ListPanelBinding;
+
+import callbacks.DismissListener;
+
+import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteConfig;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteDefaultVal;
+
+import helpers.ClipboardUtil;
+
+import java.util.ArrayList;
+
+import lazy.LazyHolder;
+
+import app.listeners.ThemesLoadedHandler;
+
+import models.ThemeItem;
+
+import app.nativeads.NativeAdsKt;
+
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+import share.ShareClickListener;
+
+import utils.PrivacyPolicyUtils;
+
+import views.EmptyStateBinding;
+
+/**
+ * Screen listing the keyboard themes, with the saved theme marked and an optional native ad once
+ * remote config enables it.
+ */
+public final class KeyboardThemesActivity extends BaseActivity {
+
+    public static final int DEFAULT_INDEX = 0;
+    public final LazyHolder adapterLazy;
+    public int savedTheme;
+    public final LazyHolder binding;
+    public KeyboardStyle nativeAd;
+
+    /**
+     * Neither lazy builds until first getValue, which lets the binding factory call getAdapter
+     * without caring about order.
+     */
+    public KeyboardThemesActivity() {
+
+        final class BindingFactory extends LambdaBase implements DismissListener {
+            @Override
+            public final Object invoke() {
+                // Inflated with no parent; onCreate sets this root as the content view.
+                View currentView = KeyboardThemesActivity.this.getLayoutInflater().inflate(R.layout.activity_keyboard_themes, null, false);
+                // id follows the current lookup, so the error message names the missing view.
+                int id = R.id.recyclerviewThemes;
+
+                RecyclerView recyclerviewShape = (RecyclerView) m_2.t(currentView, R.id.recyclerviewThemes);
+                if (recyclerviewShape != null) {
+                    id = R.id.themesToolbar;
+                    View toolbar= m_2.t(currentView, R.id.themesToolbar);
+                    if (toolbar != null) {
+                        EmptyStateBinding state= EmptyStateBinding.bind(toolbar);
+                        ListPanelBinding b = new ListPanelBinding((ConstraintLayout) currentView, recyclerviewShape, state);
+                        // This call creates the adapter if needed, so the binding is never handed
+                        // out without one attached.
+                        recyclerviewShape.setAdapter(KeyboardThemesActivity.this.getAdapter());
+                        return b;
+
+                    }
+                }
+                String newId = currentView.getResources().getResourceName(id);
+                // A required view missing from the layout fails right away, naming its resource.
+                throw new NullPointerException("Missing required view with ID: ".concat(newId));
+            }
+
+            public BindingFactory() {
+                super(0);
+            }
+        }
+        BindingFactory b = new BindingFactory();
+        binding=new LazyHolder(b);
+
+        final class AdapterFactory extends LambdaBase implements DismissListener {
+            public AdapterFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new ThemesController(KeyboardThemesActivity.this);
+            }
+        }
+        AdapterFactory a = new AdapterFactory();
+        // savedTheme is left at 0 here, which matches no theme id until onCreate loads the stored
+        // value.
+        adapterLazy=new LazyHolder(a);
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public final void onCreate(Bundle bb) {
+        super.onCreate(bb);
+        setContentView(((ListPanelBinding) binding.getValue()).rootLayout);
+
+        // Has to come before selectedId is set so the stored theme is the one marked.
+        savedTheme = PrivacyPolicyUtils.getTheme(this);
+        ((AppCompatTextView) ((ListPanelBinding) binding.getValue()).footerState.titleView).setText("Keyboard Themes");
+        ((AppCompatImageView) ((ListPanelBinding) binding.getValue()).footerState.iconView).setOnClickListener(new ShareClickListener(2, this));
+        // Theme ids run from 1 to 9 and are matched against selectedId, so they must agree with
+        // stored theme values.
+        ArrayList<ThemeItem> b = new ArrayList<>();
+        b.add(new ThemeItem(R.drawable.t1, 1,""));
+        b.add(new ThemeItem(R.drawable.t2, 2,""));
+        b.add(new ThemeItem(R.drawable.t3, 3,""));
+        b.add(new ThemeItem(R.drawable.t4, 4,""));
+        b.add(new ThemeItem(R.drawable.t5, 5,""));
+        b.add(new ThemeItem(R.drawable.t6, 6,""));
+        b.add(new ThemeItem(R.drawable.t7, 7,""));
+        b.add(new ThemeItem(R.drawable.t8, 8,""));
+        b.add(new ThemeItem(R.drawable.t9, 9,""));
+        ((ListPanelBinding) binding.getValue()).recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        ThemesController adapter = getAdapter();
+        int i = savedTheme;
+        adapter.getClass();
+        // Set straight on the adapter with no refresh, ahead of the list's first layout.
+        adapter.items = b;
+        adapter.selectedId = i;
+        Context context = this;
+        // Native ad in the list, only when enabled by remote config
+        if (ClipboardUtil.isAvailable(context)) {
+            RemoteConfig remoteConfig = this.getConfigManager().getRemoteConfig(context);
+            RemoteDefaultVal defaultVal;
+            // The ad counts as enabled only when the flag exists and equals 1; a null config or
+            // flag turns it off.
+            boolean b2 = (remoteConfig != null && (defaultVal= remoteConfig.getKeyboardThemeScreen_native() )!=null && defaultVal.getValue()==1 )? true : false;
+            if (b2) {
+                // An ad kept from an earlier load is passed on again and the list refreshed, with
+                // no new request.
+                if (this.nativeAd != null) {
+                    ThemesController adapter2 = getAdapter();
+                    KeyboardStyle s = this.nativeAd;
+                    NullChecks.checkNotNull(s);
+                    adapter2.getClass();
+                    adapter2.nativeAd = s;
+                    getAdapter().refresh();
+                } else {
+                    String nativeKey = this.getString(R.string.themes_native);
+                    NullChecks.checkExpressionNotNull(nativeKey, "getString(R.string.themes_native)");
+                    // Asynchronous; ThemesLoadedHandler deals with the outcome once loading
+                    // finishes.
+                    NativeAdsKt.loadNativeAds(this, nativeKey, new ThemesLoadedHandler(this));
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Returns the single shared controller, created on first call.
+     */
+    public final ThemesController getAdapter() {
+        return (ThemesController) adapterLazy.getValue();
+    }
+}

@@ -1,0 +1,38 @@
+package com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.room;
+
+import android.content.Context;
+
+import androidx.activity.m_2;
+
+import c1.RoomDatabase;
+
+import i9.Intrinsics;
+
+import w7.SuggestionDao;
+
+/**
+ * Room database holding one word table per language plus a CUSTOM table, all reached through a
+ * single DAO.
+ */
+public abstract class SuggestionDatabase extends RoomDatabase {
+    public abstract SuggestionDao getDao();
+    public static final Companion instance = new Companion();
+    public static final class Companion {
+        public final SuggestionDatabase getInstance(Context context) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            // Locking on the companion keeps concurrent callers from building at the same moment;
+            // each call still builds a fresh database object.
+            synchronized(this) {
+                // Using the application context keeps the database from holding on to an activity.
+                Context applicationContext = context.getApplicationContext();
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+                RoomDatabase.Builder builder = m_2.r(applicationContext, SuggestionDatabase.class, "All_Words");
+                builder.r = "all_words.db";
+                builder.j_3 = true;
+                builder.l = false;
+                builder.m = true;
+                return (SuggestionDatabase)builder.build();
+            }
+        }
+    }
+}

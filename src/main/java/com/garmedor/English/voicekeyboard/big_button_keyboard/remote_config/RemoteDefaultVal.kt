@@ -1,0 +1,13 @@
+package com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config
+
+import androidx.annotation.Keep
+
+import serialization.SerializedKey
+
+/**
+ * A value of 0 applies only when "value" itself is absent from the payload.
+ */
+@Keep
+data class RemoteDefaultVal(
+    @field:SerializedKey("value") val value: Int = 0
+)

@@ -1,0 +1,137 @@
+package com.karumi.dexter.listener;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.BaseTransientBottomBar$c;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.karumi.dexter.R;
+
+import java.util.ArrayList;
+
+import o5.h_2;
+
+public class SnackbarUtils {
+    public static void show(View v, String message, int duration, String actionText, View.OnClickListener onClickListener, BaseTransientBottomBar.d_2<Snackbar> callback) {
+        ViewGroup frameLayout = null;
+        // Walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout as fallback
+        while (true) {
+            if (v instanceof CoordinatorLayout) {
+                frameLayout = (ViewGroup) v;
+                break;
+            }
+            if (v instanceof FrameLayout) {
+                if (v.getId() == android.R.id.content) {
+                    frameLayout = (ViewGroup) v;
+                    break;
+                }
+                frameLayout = (ViewGroup) v;
+            }
+            if (v != null) {
+                ViewParent parent = v.getParent();
+                v = parent instanceof View ? (View) parent : null;
+            } else {
+                v = null;
+            }
+            if (v == null) {
+                break;
+            }
+        }
+        // Reached when neither v nor any ancestor is a FrameLayout or CoordinatorLayout, including
+        // when v is null.
+        if (frameLayout == null) {
+            throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+        }
+        Context context = frameLayout.getContext();
+        LayoutInflater from = LayoutInflater.from(context);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.C);
+        int resourceId = obtainStyledAttributes.getResourceId(0, -1);
+        int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
+        obtainStyledAttributes.recycle();
+        // If either theme attribute is missing (-1), the design layout is used. Otherwise the mtrl
+        // layout is used.
+        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate((resourceId == -1 || resourceId2 == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, frameLayout, false);
+        Snackbar snackbar = new Snackbar(context, frameLayout, snackbarContentLayout, snackbarContentLayout);
+        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(message);
+        snackbar.k = duration;
+        // The action is configured only when both text and listener are given. Empty text hides
+        // the button.
+        if (actionText != null && onClickListener != null) {
+            Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+            if (TextUtils.isEmpty(actionText)) {
+                // 8 is View.GONE and 0 is View.VISIBLE.
+                actionView.setVisibility(8);
+                actionView.setOnClickListener(null);
+                snackbar.B = false;
+            } else {
+                snackbar.B = true;
+                actionView.setVisibility(0);
+                actionView.setText(actionText);
+                actionView.setOnClickListener(new h_2(snackbar, 0, onClickListener));
+            }
+        }
+        if (callback != null) {
+            if (snackbar.r == null) {
+                // The callback list is created on first use.
+                snackbar.r = new ArrayList();
+            }
+            snackbar.r.add(callback);
+        }
+        com.google.android.material.snackbar.h_2 manager = com.google.android.material.snackbar.h_2.b();
+        int managerDuration = snackbar.h();
+        BaseTransientBottomBar$c managerCallback = snackbar.t;
+        synchronized (manager.a) {
+            // If this snackbar is already current, only its duration is updated and its pending
+            // callbacks are cleared before d() is called again.
+            if (manager.c(managerCallback)) {
+                com.google.android.material.snackbar.h_2.c current = manager.c;
+                current.b = managerDuration;
+                manager.b.removeCallbacksAndMessages(current);
+                manager.d(manager.c);
+            } else {
+                com.google.android.material.snackbar.h_2.c next = manager.d;
+                boolean isNext = false;
+                if (next != null && managerCallback != null && next.a.get() == managerCallback) {
+                    isNext = true;
+                }
+                if (isNext) {
+                    manager.d.b = managerDuration;
+                } else {
+                    // Otherwise it becomes the pending record, reusing the existing record when
+                    // that one already targets this callback.
+                    manager.d = new com.google.android.material.snackbar.h_2.c(managerDuration, managerCallback);
+                }
+                com.google.android.material.snackbar.h_2.c currentRecord = manager.c;
+                // The pending record is promoted at once when there is no current record or
+                // manager.a returns false for it.
+                if (currentRecord == null || !manager.a(currentRecord, 4)) {
+                    manager.c = null;
+                    com.google.android.material.snackbar.h_2.c nextRecord = manager.d;
+                    if (nextRecord != null) {
+                        manager.c = nextRecord;
+                        manager.d = null;
+                        com.google.android.material.snackbar.h_2.b_2 target = nextRecord.a.get();
+                        if (target != null) {
+                            target.a();
+                        } else {
+                            // If the promoted record's target is gone, the current slot is emptied
+                            // again.
+                            manager.c = null;
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package exception.suppression;
+
+import intrinsics.Checks;
+
+import java.lang.reflect.Method;
+
+import strategy.Strategy;
+import strategy.SuppressionStrategy;
+
+public class SuppressedExceptionHelper {
+
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        try {
+            Checks.checkParameterIsNotNull(cause, "cause");
+            Checks.checkParameterIsNotNull(exception, "exception");
+            // The method is looked up once by reflection; when it is absent, the call does nothing
+            // and the exception is not attached.
+            Method method = AddSuppressedMethodHolder.addSuppressedMethod;
+            if (method != null) {
+                method.invoke(cause, exception);
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including a reflective invocation error, is rethrown unchanged without
+            // being wrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    public Strategy createStrategy() {
+        return new SuppressionStrategy();
+    }
+
+    // Rethrows any throwable without having to declare it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class AddSuppressedMethodHolder {
+        public static final Method addSuppressedMethod;
+
+        static {
+            Method addSuppressedMethod2;
+            // Only public methods are searched. The match needs the name addSuppressed and exactly
+            // one Throwable parameter, else the field stays null.
+            Method[] methods = Throwable.class.getMethods();
+            Checks.checkNotNullExpression(methods, "throwableMethods");
+            int length = methods.length;
+            int i = 0;
+            while (true) {
+                if (i >= length) {
+                    addSuppressedMethod2 = null;
+                    break;
+                }
+                addSuppressedMethod2 = methods[i];
+                if (Checks.areEqual(addSuppressedMethod2.getName(), "addSuppressed")) {
+                    Class<?>[] parameterTypes = addSuppressedMethod2.getParameterTypes();
+                    Checks.checkNotNullExpression(parameterTypes, "it.parameterTypes");
+                    if (parameterTypes.length == 1 && Checks.areEqual(parameterTypes[0], Throwable.class)) {
+                        break;
+                    }
+                }
+                i++;
+            }
+            addSuppressedMethod = addSuppressedMethod2;
+            // getSuppressed is looked up too, but the result is not kept
+            int length2 = methods.length;
+            int i2 = 0;
+            while (true) {
+                if (i2 >= length2) {
+                    break;
+                }
+                if (Checks.areEqual(methods[i2].getName(), "getSuppressed")) {
+                    break;
+                } else {
+                    i2++;
+                }
+            }
+        }
+    }
+}

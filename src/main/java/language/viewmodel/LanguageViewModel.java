@@ -1,0 +1,165 @@
+package language.viewmodel;
+
+import android.util.Log;
+
+import androidx.activity.m_2;
+import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.t_2;
+
+import concurrency.CoroutineDispatchers;
+import concurrency.RootJob;
+import concurrency.TaskScope;
+
+import coroutines.Resumable;
+import coroutines.TaskContext;
+
+import dispatch.MainDispatcherHolder;
+
+import functions.TwoArgFunction;
+
+import intrinsics.Checks;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import json.JsonMapper;
+
+import model.LanguageModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import repository.LanguageRepository;
+
+import result.UnitResult;
+
+import scheduling.SharedDispatcher;
+
+import suspension.DebugInfo;
+import suspension.SuspendingBlock;
+
+public final class LanguageViewModel extends ViewModel {
+    public final LanguageRepository repo;
+
+    public final t_2<List<LanguageModel>> mutableLanguages = new t_2<>();
+
+    public final t_2 _languages;
+
+    public LanguageViewModel(LanguageRepository languageRepo) {
+        Checks.checkParameterIsNotNull(languageRepo, "languageRepo");
+        this.repo = languageRepo;
+        this._languages = this.mutableLanguages;
+
+        // Reuse the scope stored on this view model, or create and store a new one
+        HashMap tags = a;
+        Object stored;
+        // The tag map may not exist yet; access to it is synchronized because other threads can
+        // read and write it.
+        if (tags == null) {
+            stored = null;
+        } else {
+            synchronized (tags) {
+                stored = a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            }
+        }
+        TaskScope scope = (TaskScope) stored;
+        // No stored scope yet: a new one is built on the immediate main dispatcher and stored
+        // under the same key so later calls share it.
+        if (scope == null) {
+            RootJob job = new RootJob(null);
+            SharedDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+            TaskContext context = TaskContext.Entry.Defaults.combine(job, MainDispatcherHolder.main.getImmediate());
+            scope = (TaskScope) c(new CloseableCoroutineScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        }
+
+        @DebugInfo(c = "com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.viewmodel.VoiceViewModel$1", f = "VoiceViewModel.kt", l = {}, m = "invokeSuspend")
+        final class LoadLanguagesCoroutine extends SuspendingBlock implements TwoArgFunction {
+            public LoadLanguagesCoroutine(Resumable<? super LoadLanguagesCoroutine> continuation) {
+                super(continuation);
+            }
+
+            @Override
+            public final Resumable<UnitResult> create(Object value, Resumable<?> continuation) {
+                return (Resumable<UnitResult>) (Resumable) new LoadLanguagesCoroutine((Resumable) continuation);
+            }
+
+            @Override
+            public final Object invoke(Object receiver, Object continuation) {
+                LoadLanguagesCoroutine coroutine = (LoadLanguagesCoroutine) (Object) create((TaskScope) receiver, (Resumable) continuation);
+                UnitResult unit = UnitResult.INSTANCE;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                m_2.O(result);
+                LanguageViewModel viewModel = LanguageViewModel.this;
+                t_2 languagesData = viewModel.mutableLanguages;
+                LanguageRepository languageSource = viewModel.repo;
+                ArrayList languages = languageSource.languages;
+                // The repository caches the parsed list, so only the first load reads the
+                // resource; later view models reuse the same list.
+                if (languages == null) {
+                    // Load the language list once from the raw JSON resource and cache it
+                    languageSource.languages = new ArrayList<>();
+                    try {
+                        InputStream stream = languageSource.context.getResources()
+                                .openRawResource(com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R.raw.languages);
+                        Checks.checkNotNullExpression(stream, "context.resources.openRawResource(R.raw.languages)");
+                        // The resource is decoded as UTF-8.
+                        Reader reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
+                        StringWriter writer = new StringWriter();
+                        char[] buffer = new char[8192];
+                        int i;
+                        while (true) {
+                            // Copies the stream in 8192-char chunks until read returns a negative
+                            // count at end of stream.
+                            int read = reader.read(buffer);
+                            i = 0;
+                            if (read < 0) {
+                                break;
+                            }
+                            writer.write(buffer, 0, read);
+                        }
+                        String json = writer.toString();
+                        Checks.checkNotNullExpression(json, "buffer.toString()");
+                        JSONArray array = new JSONArray(json);
+                        JsonMapper mapper = new JsonMapper();
+                        int length = array.length();
+                        // The index starts at zero because the read loop above resets i on every
+                        // pass before it exits.
+                        for (; i < length; i++) {
+                            JSONObject jsonObject = array.getJSONObject(i);
+                            ArrayList cached = languageSource.languages;
+                            if (cached != null) {
+                                Object language = mapper.fromJson(LanguageModel.class, jsonObject.toString());
+                                Checks.checkNotNullExpression(language, "gson.fromJson(jsonObject\u2026anguageModel::class.java)");
+                                cached.add(language);
+                            }
+                        }
+                    } catch (Exception e) {
+                        Log.e("TAG",
+                                androidx.activity.result.a_2.c("getLanguageList:").append(e.getMessage()).append(' ')
+                                .toString());
+                    }
+                    languages = languageSource.languages;
+                    Checks.checkNotNull(languages);
+                }
+                // Runs on the background dispatcher, so the value is handed to the observable
+                // holder rather than set directly on the main thread.
+                languagesData.j(languages);
+                return UnitResult.INSTANCE;
+            }
+        }
+        // Starts the load on the background dispatcher within the view model's scope.
+        m_2.D(scope, CoroutineDispatchers.backgroundDispatcher, new LoadLanguagesCoroutine(null), 2);
+    }
+}

@@ -1,0 +1,10 @@
+package service.contract;
+
+import config.ConfigProvider;
+
+/**
+ * Supplies a ConfigProvider to implementers.
+ */
+public interface Provider {
+    ConfigProvider getProvider();
+}
