@@ -148,7 +148,7 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
         Context context = this;
         // Native ad in the list, only when enabled by remote config
         if (ClipboardUtil.isAvailable(context)) {
-            RemoteConfig remoteConfig = this.getConfigManager().getRemoteConfig(context);
+            RemoteConfig remoteConfig = this.getRemoteConfigManager().getRemoteConfig(context);
             RemoteDefaultVal defaultVal;
             // The ad shows only when the flag is present and equal to exactly 1; a missing config
             // or flag counts as off.

@@ -71,10 +71,10 @@ class KeyboardSettingActivity : BaseActivity() {
         setContentView(binding.root)
 
         if(isConnected()) {
-            val configData = remoteConfig().getConfig(this)
+            val configData = getRemoteConfigManager().getRemoteConfig(this)
             // The interstitial is preloaded only when the remote config flag equals 1. A missing
             // config or a missing value leaves the ad unloaded.
-            if (configData?.preLoadInterstitial?.value == 1.toLong()) {
+            if (configData?.PreLoadInterstitial?.value == 1) {
                 if (isConnected()) {
                     InterstitialAdManager.getInstance().loadAd(this, {}, { interstitialAd = it })
                 }
@@ -83,7 +83,7 @@ class KeyboardSettingActivity : BaseActivity() {
         // With no connection, or with the native flag off, the ad card is hidden so no empty
         // shimmer stays on screen.
         if(isConnected()) {
-            if (remoteConfig().getConfig(this)?.keyboardSetting_native?.value == 1.toLong()) {
+            if (getRemoteConfigManager().getRemoteConfig(this)?.keyboardSetting_native?.value == 1) {
                 loadNativeAdWithShimmer(
                 this,
                 binding.enableKeyboardAd,

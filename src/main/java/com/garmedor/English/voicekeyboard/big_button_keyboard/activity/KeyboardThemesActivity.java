@@ -147,7 +147,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
         Context context = this;
         // Native ad in the list, only when enabled by remote config
         if (ClipboardUtil.isAvailable(context)) {
-            RemoteConfig remoteConfig = this.getConfigManager().getRemoteConfig(context);
+            RemoteConfig remoteConfig = this.getRemoteConfigManager().getRemoteConfig(context);
             RemoteDefaultVal defaultVal;
             // The ad counts as enabled only when the flag exists and equals 1; a null config or
             // flag turns it off.

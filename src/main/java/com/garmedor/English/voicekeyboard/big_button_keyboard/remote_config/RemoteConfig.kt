@@ -2,7 +2,7 @@ package com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config
 
 import androidx.annotation.Keep
 
-import serialization.SerializedKey
+import com.google.gson.annotations.SerializedName as SerializedKey
 
 @Keep
 data class RemoteConfig(

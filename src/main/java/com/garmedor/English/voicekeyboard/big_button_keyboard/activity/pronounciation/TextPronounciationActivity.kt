@@ -69,7 +69,7 @@ class TextPronounciationActivity : BaseActivity() {
             var hideNative = true
             // Any remote value other than 1, including a missing config, keeps hideNative true and
             // the ad container gone.
-            remoteConfig().getRemoteConfig(this)?.pronunciationScreen_native?.value?.let { value ->
+            getRemoteConfigManager().getRemoteConfig(this)?.pronunciationScreen_native?.value?.let { value ->
                 hideNative = value != 1
             }
             if (!hideNative) {

@@ -217,7 +217,7 @@ public final class SpellCheckerActivity extends BaseActivity {
         // value is exactly 1. A null config, a null value or any other number hides the card
         // instead.
         if (ClipboardUtil.isEnabled(this)) {
-            RemoteConfig config = getRemoteConfigManager().getConfig(this);
+            RemoteConfig config = getRemoteConfigManager().getRemoteConfig(this);
             boolean isEnabled = false;
             if (config != null) {
                 RemoteDefaultVal remoteDefaultVal = config.getSpellchecker_native();

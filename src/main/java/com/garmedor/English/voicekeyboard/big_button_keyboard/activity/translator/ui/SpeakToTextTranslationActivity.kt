@@ -73,7 +73,7 @@ class SpeakToTextTranslationActivity : BaseActivity() {
         // The native ad loads only when ads are enabled and the remote flag equals 1; any other
         // case, including a missing config, hides the ad container.
         if (ClipboardUtil.isAdEnabled(this)) {
-            val remoteConfig = remoteConfigProvider().fetchConfig( this@SpeakToTextTranslationActivity)
+            val remoteConfig = getRemoteConfigManager().getRemoteConfig( this@SpeakToTextTranslationActivity)
             if (remoteConfig?.speakAndTranslateScreen_native?.value == 1) {
                 loadNativeAdWithShimmer(
                     this,
@@ -126,7 +126,7 @@ class SpeakToTextTranslationActivity : BaseActivity() {
         // Same gating as the top ad, but the medium ad fills adFrame and hides nativeSmallAd when
         // not shown.
         if (ClipboardUtil.isAdEnabled(this)) {
-            val remoteConfig = remoteConfigProvider().fetchConfig(  this)
+            val remoteConfig = getRemoteConfigManager().getRemoteConfig(  this)
             if (remoteConfig?.speakAndTranslateScreen_native?.value == 1) {
                 // medium native ad
                 loadNativeAdWithShimmer(

@@ -1,0 +1,66 @@
+package admanager
+
+import android.app.Activity
+import android.content.Context
+import android.util.Log
+import androidx.activity.result.d_2
+import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
+
+/**
+ * The app's one interstitial holder. Callers reach it under several names (ads.InterstitialAdManager,
+ * app.ads.InterstitialAdManager, app.interstitial.InterstitialAds, nativeads): they are aliases of this class.
+ * showAd / showInterstitial run [onDone] right away when no ad is held, and after the ad closes otherwise.
+ */
+class InterstitialAdManager private constructor() {
+
+    var interstitialAd: f3.a_2? = null
+
+    /** Loads the app's interstitial; [onLoaded] gets the ad, [onFailed] runs when none is served. */
+    fun loadAd(context: Context, onFailed: () -> Unit = {}, onLoaded: (f3.a_2) -> Unit = {}) {
+        f3.a_2.a(context, context.getString(R.string.app_interstitial), y2.e_2(y2.e_2.a_2()), object : d_2() {
+            override fun n(ad: Any?) {
+                interstitialAd = ad as f3.a_2
+                onLoaded(ad)
+            }
+
+            override fun k(error: y2.j_2?) {
+                interstitialAd = null
+                Log.e("InterstitialAdManager", "onAdFailedToLoad: " + error?.message)
+                onFailed()
+            }
+        })
+    }
+
+    fun showAd(activity: Activity, onDone: () -> Unit) {
+        val ad = interstitialAd
+        if (ad == null) {
+            onDone()
+            return
+        }
+        ad.setFullScreenContentCallback(InterstitialDismissCallback(this, onDone))
+        ad.show(activity)
+    }
+
+    fun showInterstitial(activity: Activity, onDone: () -> Unit) = showAd(activity, onDone)
+
+    companion object {
+        private val instance = InterstitialAdManager()
+
+        fun getInstance(): InterstitialAdManager = instance
+
+        fun get(): InterstitialAdManager = instance
+    }
+}
+
+/** Full-screen callback of a shown interstitial: once it closes or fails to show, the ad is dropped and [next] runs. */
+class InterstitialDismissCallback(private val ads: InterstitialAdManager, private val next: () -> Unit) : d_2() {
+    override fun h() {
+        ads.interstitialAd = null
+        next()
+    }
+
+    override fun m(error: y2.a_2?) {
+        ads.interstitialAd = null
+        next()
+    }
+}

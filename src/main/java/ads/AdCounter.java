@@ -1,0 +1,23 @@
+package ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * App-wide state shared by the screens, the listeners and the keyboard: the preloaded
+ * interstitial, the click counters that space the interstitials out, the banner flag of the
+ * keyboard and the spell checker's dictionary words.
+ */
+public final class AdCounter {
+    public static f3.a_2 interstitialAd;
+    public static int clickCount;
+    public static int themesClickCount;
+    public static int pronounceClickCount;
+    public static int translateClickCount;
+    public static int count;
+    public static boolean showBanner;
+    public static List<String> words = new ArrayList<>();
+
+    private AdCounter() {
+    }
+}

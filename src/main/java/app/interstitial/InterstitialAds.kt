@@ -1,0 +1,5 @@
+package app.interstitial
+
+typealias InterstitialAds = admanager.InterstitialAdManager
+
+typealias InterstitialDismissCallback = admanager.InterstitialDismissCallback
