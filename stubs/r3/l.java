@@ -1,20 +1,15 @@
 // Stand-in for Play services basement's Preconditions under its R8 name (r3.l): i = checkNotNull,
-// d = checkMainThread.
+// d = checkMainThread; hands on to the served Preconditions.
 package r3;
 
-import android.os.Looper;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class l {
     public static <T> T i(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
+        return Preconditions.checkNotNull(value, message);
     }
 
     public static void d(String message) {
-        if (Looper.getMainLooper() != Looper.myLooper()) {
-            throw new IllegalStateException(message);
-        }
+        Preconditions.checkMainThread(message);
     }
 }

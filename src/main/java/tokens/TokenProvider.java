@@ -1,6 +1,6 @@
 package tokens;
 
-import async.AsyncResult;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Supplies a token synchronously, asynchronously, or by refresh.
@@ -10,5 +10,5 @@ public interface TokenProvider {
 
     String getToken();
 
-    AsyncResult<String> getTokenTask();
+    Task<String> getTokenTask();
 }

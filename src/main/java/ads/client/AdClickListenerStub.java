@@ -2,12 +2,12 @@ package ads.client;
 
 import android.os.Parcel;
 
-import common.BinderStub;
+import binder.util.InterfaceBinder;
 
 /**
  * Binder stub that forwards transaction 1 to the listener's onAdClicked.
  */
-public final class AdClickListenerStub extends BinderStub implements IAdClickListener {
+public final class AdClickListenerStub extends InterfaceBinder implements IAdClickListener {
    public final AdClickHandler listener;
 
    public AdClickListenerStub(AdClickHandler listener) {

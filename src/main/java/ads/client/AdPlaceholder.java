@@ -1,6 +1,6 @@
 package ads.client;
 
-import common.BinderProxy;
+import app.advertisingid.BinderProxy;
 
 /**
  * Placeholder proxy with no usable instance.

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import encoding.ParcelWriter;
 import options.ConsentOptions;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding three consent booleans, written as tagged fields 2 to 4.
  */
-public final class ConsentFlags extends ParcelableBase {
+public final class ConsentFlags extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ConsentFlags> CREATOR = new ConsentFlagsCreator();
    public final boolean adsEnabled;
    public final boolean personalized;

@@ -26,12 +26,12 @@ import remote.IResultReceiver;
 import remote.SessionFeature;
 import remote.SessionFeatureFlags;
 
-import tasks.Continuation;
+import com.google.android.gms.tasks.Continuation;
 import tasks.ContinuationRunner;
-import tasks.ExecutionFailure;
+import com.google.android.gms.tasks.RuntimeExecutionException;
 import tasks.ImmediateExecutor;
-import tasks.SuccessContinuation;
-import tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskExecutors;
 import tasks.TaskImpl;
 
@@ -145,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
             } catch (Exception e) {
                TaskImpl source;
                // An ExecutionFailure wrapping an Exception reports that cause, not the wrapper.
-               if (e instanceof ExecutionFailure && e.getCause() instanceof Exception) {
+               if (e instanceof RuntimeExecutionException && e.getCause() instanceof Exception) {
                   source = ((ContinuationRunner)second).resultTask;
                   source.setException((Exception)e.getCause());
                } else {
@@ -174,7 +174,7 @@ public final class DispatchRunnable implements Runnable {
                // Default: success continuation applied to the finished task's result; getResult
                // may throw.
                task = ((SuccessContinuation)((ContinuationRunner)second).continuation).then(((Task) first).getResult());
-            } catch (ExecutionFailure e) {
+            } catch (RuntimeExecutionException e) {
                if (e.getCause() instanceof Exception) {
                   ContinuationRunner source = (ContinuationRunner)second;
                   source.onFailure((Exception)e.getCause());

@@ -2,14 +2,14 @@ package ads.client;
 
 import android.os.Parcel;
 
-import common.BinderStub;
+import binder.util.InterfaceBinder;
 import common.ParcelUtils;
 
 /**
  * Routes full-screen content callback transactions to the wrapper's callback; codes 4 and 5 are
  * acknowledged but ignored.
  */
-public abstract class FullScreenContentCallbackStub extends BinderStub implements IFullScreenContentCallback {
+public abstract class FullScreenContentCallbackStub extends InterfaceBinder implements IFullScreenContentCallback {
    public FullScreenContentCallbackStub() {
       super("com.google.android.gms.ads.internal.client.IFullScreenContentCallback");
    }

@@ -1,6 +1,6 @@
 package ads.client;
 
-import common.IAdOverlay;
+import ads.internal.AdOverlayInterface;
 import common.IAdapterCreator;
 import common.INativeAdViewDelegate;
 import common.IRewardedAd;
@@ -19,7 +19,7 @@ public interface IAdManager extends IInterface {
    /**
     * Takes the hosting activity, not a general context.
     */
-   IAdOverlay createAdOverlay(ObjectWrapper activity);
+   AdOverlayInterface createAdOverlay(ObjectWrapper activity);
 
    IAdController createBannerAdManager(ObjectWrapper context, AdSizeSpec adSize, String adUnitId, IAdapterCreator adapterCreator);
 

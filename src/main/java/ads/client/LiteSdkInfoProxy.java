@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.IBinder;
 
-import common.BinderProxy;
+import app.advertisingid.BinderProxy;
 
 /**
  * Proxy stub for the remote ILiteSdkInfo interface.

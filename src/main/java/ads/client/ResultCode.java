@@ -4,12 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import encoding.ParcelWriter;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable carrying a single int code as field 2.
  */
-public final class ResultCode extends ParcelableBase {
+public final class ResultCode extends AbstractSafeParcelable {
    public static final Parcelable.Creator<ResultCode> CREATOR = new ResultCodeCreator();
    public final int code;
 

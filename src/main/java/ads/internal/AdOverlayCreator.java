@@ -8,5 +8,5 @@ import dynamic.ObjectWrapper;
  * Binder interface that builds an AdOverlay from a wrapped object and parameters.
  */
 public interface AdOverlayCreator extends IInterface {
-    AdOverlay createAdOverlay(ObjectWrapper wrapper, AdOverlayParams adOverlayParams);
+    AdOverlayInterface createAdOverlay(ObjectWrapper wrapper, AdOverlayParams adOverlayParams);
 }

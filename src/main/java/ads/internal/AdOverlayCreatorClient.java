@@ -11,15 +11,15 @@ public final class AdOverlayCreatorClient extends RemoteCreator {
     }
 
     @Override
-    public final Object createFromBinder(IBinder iBinder) {
+    public final Object createInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }
         // A binder from this process yields its local implementation directly; any other binder
         // gets a proxy that marshals each call.
         IInterface iface = iBinder.queryLocalInterface("com.google.android.gms.ads.internal.overlay.client.IAdOverlayCreator");
-        if (iface instanceof AdOverlayCreatorInterface) {
-            return (AdOverlayCreatorInterface) iface;
+        if (iface instanceof AdOverlayCreator) {
+            return (AdOverlayCreator) iface;
         }
         return new AdOverlayCreatorProxy(iBinder);
     }

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 
+import app.advertisingid.BinderProxy;
+import common.ParcelUtils;
 import dynamic.ObjectWrapper;
 
 /**

@@ -1,6 +1,8 @@
 package ads.internal;
 
-public abstract class AdOverlayStub extends RemoteStub implements AdOverlayInterface {
+import binder.util.InterfaceBinder;
+
+public abstract class AdOverlayStub extends InterfaceBinder implements AdOverlayInterface {
     public static final int DEFAULT_CODE = 0;
 
     protected AdOverlayStub() {

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
-import common.ObjectUtils;
+import com.google.android.gms.common.internal.Objects;
 
 @ParametersAreNonnullByDefault
 public final class AdUtils implements ErrorReporter {
@@ -55,7 +55,7 @@ public final class AdUtils implements ErrorReporter {
                             return false;
                         }
                         for (int i = 0; i < length; i++) {
-                            if (!ObjectUtils.equal(Array.get(obj, i), Array.get(other, i))) {
+                            if (!Objects.equal(Array.get(obj, i), Array.get(other, i))) {
                                 return false;
                             }
                         }

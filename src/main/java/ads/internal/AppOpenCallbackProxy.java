@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 import ads.client.LoadResultParcel;
+import app.advertisingid.BinderProxy;
+import common.ParcelUtils;
 
 public final class AppOpenCallbackProxy extends BinderProxy implements AppOpenCallback {
     public AppOpenCallbackProxy(IBinder iBinder) {

@@ -7,8 +7,10 @@ import android.os.RemoteException;
 
 import adapters.ClickListenerAdapter;
 import app.ralrirex.Listeners;
+import binder.util.InterfaceBinder;
+import common.ParcelUtils;
 
-public abstract class CustomClickProxy extends RemoteStub implements CustomClickInterface {
+public abstract class CustomClickProxy extends InterfaceBinder implements CustomClickInterface {
     public CustomClickProxy() {
         super("com.google.android.gms.ads.internal.formats.client.IOnCustomClickListener");
     }
@@ -27,7 +29,7 @@ public abstract class CustomClickProxy extends RemoteStub implements CustomClick
                 templateAd = iface instanceof NativeCustomTemplateAd ? (NativeCustomTemplateAd) iface : new NativeCustomTemplateProxy(binder);
             }
             String assetName = data.readString();
-            ParcelUtils.checkDataConsumed(data);
+            ParcelUtils.ensureFullyRead(data);
             // The only concrete subclass is CustomClickListenerImpl.
             CustomClickState state = ((CustomClickListenerImpl) this).holder;
             Listeners.OnCustomClickListener clickListener = state.customClickListener;

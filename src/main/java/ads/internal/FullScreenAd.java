@@ -34,7 +34,7 @@ public final class FullScreenAd extends FullScreenAdBase {
         DelegateHolder delegateHolder = new DelegateHolder();
         this.context = context;
         this.adSize = RequestConverter.INSTANCE;
-        ServiceRegistry registry = UniqueIdProvider.INSTANCE.serviceRegistry;
+        ServiceRegistry registry = UniqueIdProvider.instance.serviceRegistry;
         RequestOptions options = new RequestOptions();
         this.innerAd = (AdInstance) new AdCreator(registry, context, options, adUnitId, delegateHolder).create(context, false);
     }

@@ -5,6 +5,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import ads.client.UniqueIdProvider;
+import common.ClientSettings;
 
 public final class UrlPinger {
     /**
@@ -17,7 +18,7 @@ public final class UrlPinger {
             AdLog.debug("Pinging URL: " + url);
             HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
             try {
-                ClientSettings settings = UniqueIdProvider.INSTANCE.settings;
+                ClientSettings settings = UniqueIdProvider.instance.settings;
                 // One-minute connect and read timeouts, redirects followed, caches bypassed.
                 httpURLConnection.setConnectTimeout(60000);
                 httpURLConnection.setInstanceFollowRedirects(true);

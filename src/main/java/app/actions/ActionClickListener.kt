@@ -8,14 +8,14 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.Toast
-import app.ads.PrivacyPolicyUtils
+import utils.PrivacyPolicyUtils
 import app.dialogs.ExitDialogFragment
 import app.dialogs.KeyboardSizeDialogFragment
 import app.interstitial.InterstitialAds
 import app.interstitial.InterstitialDismissCallback
 import app.listeners.SplashToHomeAction
 import app.listeners.SplashToSettingsAction
-import app.utils.ClipboardUtil
+import utils.ClipboardUtil
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.HomeActivity
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardSettingActivity

@@ -126,6 +126,21 @@ public class BinderProxy implements IInterface {
         this.descriptor = str;
     }
 
+    /** Variant 0 for the given interface descriptor, as every other proxy of the SDK uses it. */
+    public BinderProxy(IBinder iBinder, String str) {
+        this(iBinder, str, 0);
+    }
+
+    /** The request parcel, under the name the overlay and app-open proxies use. */
+    public final Parcel obtainRequest() {
+        return obtainRequestParcel();
+    }
+
+    /** transactOneway, under the name the overlay and app-open proxies use. */
+    public final void transactAndRecycle(Parcel parcel, int i) {
+        transactOneway(parcel, i);
+    }
+
     /**
      * Defaults to variant 0 and the advertising-id service descriptor.
      */

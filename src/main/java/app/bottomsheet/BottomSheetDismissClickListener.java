@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import l0.k_2;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 /**
  * Accessibility action that moves the sheet to a fixed state and always reports the action
  * handled.
  */
-public final class BottomSheetDismissClickListener implements k_2 {
+public final class BottomSheetDismissClickListener implements AccessibilityViewCommand {
 
     public final BottomSheetBehavior behavior;
     public final int state;
@@ -21,8 +21,8 @@ public final class BottomSheetDismissClickListener implements k_2 {
     }
 
     @Override
-    public final boolean a(View view) {
-        behavior.C(state);
+    public final boolean perform(View view, CommandArguments arguments) {
+        behavior.setState(state);
         return true;
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.core.graphics.drawable.DrawableCompat;
+
 public final class DrawableTintCompat {
 
     public static Drawable tintDrawable(Drawable drawable, ColorStateList colorStateList, PorterDuff.Mode mode) {
@@ -15,9 +17,9 @@ public final class DrawableTintCompat {
         if (drawable != null && colorStateList != null) {
             // Wrapped and mutated so the tint does not affect other users of the same drawable
             // state.
-            result = d0.a_2.g(drawable).mutate();
+            result = DrawableCompat.wrap(drawable).mutate();
             if (mode != null) {
-                d0.a_2.b_2.i(result, mode);
+                DrawableCompat.setTintMode(result, mode);
             }
         } else if (isLegacy && drawable != null) {
             drawable.mutate();

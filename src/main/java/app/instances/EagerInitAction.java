@@ -1,23 +1,25 @@
 package app.instances;
 
-import i9.h_2;
+import kotlin.jvm.internal.Lambda;
 
-import x8.j_2;
+import kotlin.Unit;
+
+import org.koin.core.Koin;
 
 /**
- * Wraps eager instance creation so it can be passed to m_2.G in EagerInstanceLoader.
+ * Wraps eager instance creation so it can be passed to measureDurationForResult in EagerInstanceLoader.
  */
-public final class EagerInitAction extends h_2 implements h9.a_2 {
-    public final ConfigProvider registry;
+public final class EagerInitAction extends Lambda implements kotlin.jvm.functions.Function0 {
+    public final Koin registry;
 
-    public EagerInitAction(ConfigProvider registry) {
+    public EagerInitAction(Koin registry) {
         super(0);
         this.registry = registry;
     }
 
     @Override
-    public final Object i() {
-        this.registry.instanceRegistry.createEagerInstances();
-        return j_2.a;
+    public final Object invoke() {
+        this.registry.createEagerInstances();
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package app.instances;
 
-import i9.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import modules.ModuleDefinition;
+import org.koin.core.module.Module;
 
-import x8.j_2;
+import kotlin.Unit;
 
-public final class ModuleLoadAction extends h_2 implements h9.a_2 {
+public final class ModuleLoadAction extends Lambda implements kotlin.jvm.functions.Function0 {
     public final EagerInstanceLoader loader;
-    public final List<ModuleDefinition> definitions;
+    public final List<Module> definitions;
 
-    public ModuleLoadAction(EagerInstanceLoader loader, List<ModuleDefinition> definitions) {
+    public ModuleLoadAction(EagerInstanceLoader loader, List<Module> definitions) {
         super(0);
         this.loader = loader;
         this.definitions = definitions;
     }
 
     @Override
-    public final Object i() {
-        // The loader's enabled flag is read when i() runs, not when this action is constructed, so
+    public final Object invoke() {
+        // The loader's enabled flag is read when invoke() runs, not when this action is constructed, so
         // later changes to it take effect.
         this.loader.registry.loadModules(this.definitions, this.loader.enabled);
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

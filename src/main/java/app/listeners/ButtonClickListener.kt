@@ -1,6 +1,6 @@
 package app.listeners
 
-import adconfig.AdCounter
+import ads.AdCounter
 import admanager.InterstitialAdManager
 import android.content.ComponentName
 import android.content.Context
@@ -75,7 +75,7 @@ class ButtonClickListener(
                     ) {
                         InterstitialAdManager.getInstance().showInterstitial(activity, HideKeyboardAction(activity))
                     } else {
-                        activity.speak()
+                        activity.speakText()
                         val inputMethodManager =
                             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         // The keyboard is hidden only when a view has focus, since its window

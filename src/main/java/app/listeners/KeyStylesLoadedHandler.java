@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardKeyStylesActivity;
 
-import adapters.KeyStylesController;
+import keyboard.styles.KeyStylesController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,11 +27,11 @@ public final class KeyStylesLoadedHandler extends Lambda implements Function1 {
         keyboardKeyStylesActivity.nativeAd = ad;
         KeyStylesController adapter = keyboardKeyStylesActivity.getAdapter();
 
-        j3.b_2 storedAd = this.activity.nativeAd;
+        ads.KeyboardStyle storedAd = this.activity.nativeAd;
         // The ad was just assigned, so this check guards only against a null ad from the loader.
         Intrinsics.checkNotNull(storedAd);
-        adapter.nativeAd = storedAd;
-        this.activity.getAdapter().f();
+        adapter.adManager = storedAd;
+        this.activity.getAdapter().insertAdItems();
         return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translato
 
 import admanager.InterstitialAdManager;
 import ads.AdCounter;
-import dialogs.KeyboardSizeDialogFragment;
+import app.dialogs.KeyboardSizeDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
 import utils.ClipboardUtil;
 
@@ -89,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The untrimmed text is copied, so surrounding spaces are kept.
                 ClipboardUtil.copyToClipboard(textPronounciationActivity, String.valueOf(textPronounciationActivity.getBinding().inputText.getText()));
-                ClipboardUtil.showMessage(textPronounciationActivity, "copy");
+                ClipboardUtil.logEvent(textPronounciationActivity, "copy");
                 return;
             default:
                 KeyboardSizeDialogFragment keyboardSizeDialogFragment = (KeyboardSizeDialogFragment) target;

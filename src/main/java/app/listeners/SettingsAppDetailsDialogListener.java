@@ -26,7 +26,7 @@ public final class SettingsAppDetailsDialogListener implements DialogInterface.O
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
 
         // Request code 101 lets the activity tell this result apart when it returns.
-        y.a_2.b_2.b(activity, intent, 101, null);
+        androidx.core.app.ActivityCompat.startActivityForResult(activity, intent, 101, null);
         Log.d("RESULTcode", "101");
         dialogInterface.dismiss();
     }

@@ -8,10 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import nativeads.InterstitialAdManager;
+import admanager.InterstitialAdManager;
 import nativeads.InterstitialLoadCallback;
 import app.nativeads.NativeAdsKt;
-import utils.NetworkUtils;
+import utils.ClipboardUtil;
 
 /**
  * Runs once the remote configuration arrives and decides which splash ads to load; a flag value of
@@ -32,7 +32,7 @@ public final class SplashConfigHandler extends Lambda implements Function1 {
         // only hides it (INVISIBLE) and keeps its layout space.
         if (remoteConfig.getSplash_nativeAd().getValue() == 1) {
             SplashActivity splashActivity = this.activity;
-            if (NetworkUtils.isNetworkAvailable(splashActivity)) {
+            if (ClipboardUtil.isNetworkAvailable(splashActivity)) {
                 NativeAdsKt.loadNativeWithShim(splashActivity, splashActivity.getBinding().adFrame, R.layout.nativebb_ad, splashActivity.getString(R.string.splash_native), splashActivity.getBinding().shimmerViewContainer, splashActivity.getBinding().nativeLargeAd);
             } else {
                 splashActivity.getBinding().nativeLargeAd.setVisibility(8);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Callback that leaves the splash for the keyboard settings screen.
  */
-public final class SplashToSettingsAction extends Lambda implements Function0 {
+public final class SplashToSettingsAction extends Lambda<Unit> implements Function0<Unit> {
     public final SplashActivity activity;
 
     public SplashToSettingsAction(SplashActivity splashActivity) {
@@ -21,7 +21,7 @@ public final class SplashToSettingsAction extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Intent intent = new Intent(this.activity, KeyboardSettingActivity.class);
         SplashActivity splashActivity = this.activity;
         splashActivity.startActivity(intent);

@@ -2,7 +2,7 @@ package app.listeners;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardThemesActivity;
 
-import adapters.ThemesController;
+import keyboard.styles.ThemesController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,11 +27,11 @@ public final class ThemesLoadedHandler extends Lambda implements Function1 {
         keyboardThemesActivity.nativeAd = ad;
         ThemesController adapter = keyboardThemesActivity.getAdapter();
 
-        j3.b_2 storedAd = this.activity.nativeAd;
+        ads.KeyboardStyle storedAd = this.activity.nativeAd;
         // The ad was just assigned, so this check fails only if the loader passed null.
         Intrinsics.checkNotNull(storedAd);
-        adapter.nativeAd = storedAd;
-        this.activity.getAdapter().f();
+        adapter.adManager = storedAd;
+        this.activity.getAdapter().insertAdItems();
         return Unit.INSTANCE;
     }
 }

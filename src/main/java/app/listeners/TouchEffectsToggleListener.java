@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardTouchEffectsActivity;
 
-import dialogs.KeyboardSizeDialogFragment;
+import app.dialogs.KeyboardSizeDialogFragment;
 
 /**
  * Index 0 toggles the touch sound; any other value picks keyboard size 7.
@@ -44,6 +44,10 @@ public final class TouchEffectsToggleListener implements CompoundButton.OnChecke
                 Toast.makeText(keyboardTouchEffectsActivity, "Sound Enable", 0).show();
                 return;
             default:
+                // Only picking size 7 counts; its option being unchecked by another pick does not.
+                if (!isChecked) {
+                    return;
+                }
                 KeyboardSizeDialogFragment keyboardSizeDialogFragment = (KeyboardSizeDialogFragment) target;
                 // Size 7 is sent to the callback even when it cannot be saved because no context
                 // is attached.

@@ -83,9 +83,9 @@ fun populateNativeAdView(context: Context, nativeAd: content.KeyboardStyle, fram
 }
 
 private fun populate(adView: NativeAdView, ad: content.KeyboardStyle) {
-    val headline = adView.findViewById<TextView>(R.id.ad_headline)
-    val body = adView.findViewById<TextView>(R.id.ad_body)
-    val callToAction = adView.findViewById<TextView>(R.id.ad_call_to_action)
+    val headline = adView.findViewById<TextView>(R.id.ad_headline)!!
+    val body = adView.findViewById<TextView>(R.id.ad_body)!!
+    val callToAction = adView.findViewById<TextView>(R.id.ad_call_to_action)!!
     headline.text = ad.headline
     body.text = ad.body
     callToAction.text = ad.callToAction

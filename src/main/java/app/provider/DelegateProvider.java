@@ -1,10 +1,10 @@
 package app.provider;
 
-import callback.CallbackHandler;
+import org.koin.core.scope.Scope;
 
 /**
- * Supplies the CallbackHandler that callers delegate callback handling to.
+ * Supplies the Koin Scope that callers delegate callback handling to.
  */
 public interface DelegateProvider {
-    CallbackHandler  getDelegate();
+    Scope  getDelegate();
 }

@@ -5,12 +5,16 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+import encoding.ParcelWriter;
+
 import ads.client.i0_2;
 import ads.client.k0_2;
 import ads.client.l0_2;
 
 @Deprecated
-public final class AppEventParcel extends s3.a_2 {
+public final class AppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
     public final boolean enabled;
     public final l0_2 listener;
@@ -36,13 +40,13 @@ public final class AppEventParcel extends s3.a_2 {
     @Override
     public final void writeToParcel(Parcel out, int i) {
         // Field ids 1 to 3 must match those read in AppEventParcelCreator.
-        int k = v5.b_2.A(out, 20293);
-        v5.b_2.p(out, 1, this.enabled);
+        int k = ParcelWriter.beginObject(out, 20293);
+        ParcelWriter.writeBoolean(out, 1, this.enabled);
         l0_2 eventListener = this.listener;
         // The wrapper is turned back into its binder, so a round trip through a parcel rebuilds
         // the same listener.
-        v5.b_2.r(out, 2, eventListener == null ? null : eventListener.asBinder());
-        v5.b_2.r(out, 3, this.extraBinder);
-        v5.b_2.E(out, k);
+        ParcelWriter.writeIBinder(out, 2, eventListener == null ? null : eventListener.asBinder());
+        ParcelWriter.writeIBinder(out, 3, this.extraBinder);
+        ParcelWriter.finishObject(out, k);
     }
 }

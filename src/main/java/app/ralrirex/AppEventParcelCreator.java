@@ -4,11 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import parcel.ParcelReader;
+
 public final class AppEventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields until the end marker written by the matching writeToParcel.
-        int end = s3.b_2.m(parcel);
+        int end = ParcelReader.readHeader(parcel);
         IBinder iBinder = null;
         IBinder iBinder2 = null;
         boolean flag = false;
@@ -16,17 +18,17 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             char fieldId = (char) header;
             if (fieldId == 1) {
-                flag = s3.b_2.g(parcel, header);
+                flag = ParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 2) {
-                iBinder = s3.b_2.h(parcel, header);
+                iBinder = ParcelReader.readIBinder(parcel, header);
             } else if (fieldId != 3) {
-                s3.b_2.l(parcel, header);
+                ParcelReader.skipField(parcel, header);
             } else {
-                iBinder2 = s3.b_2.h(parcel, header);
+                iBinder2 = ParcelReader.readIBinder(parcel, header);
             }
         }
         // Fails if the reads went past the recorded end.
-        s3.b_2.f(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new AppEventParcel(flag, iBinder, iBinder2);
     }
 

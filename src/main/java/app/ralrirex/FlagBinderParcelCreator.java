@@ -4,11 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import parcel.ParcelReader;
+
 public final class FlagBinderParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops in the parcel; reading stops there.
-        int end = s3.b_2.m(parcel);
+        int end = ParcelReader.readHeader(parcel);
         boolean flag = false;
         IBinder iBinder = null;
         while (parcel.dataPosition() < end) {
@@ -16,16 +18,16 @@ public final class FlagBinderParcelCreator implements Parcelable.Creator {
             // The low 16 bits of the header are the field id.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                flag = s3.b_2.g(parcel, header);
+                flag = ParcelReader.readBoolean(parcel, header);
             } else if (fieldId != 2) {
                 // Unknown field ids are skipped, so an older reader copes with newer fields.
-                s3.b_2.l(parcel, header);
+                ParcelReader.skipField(parcel, header);
             } else {
-                iBinder = s3.b_2.h(parcel, header);
+                iBinder = ParcelReader.readIBinder(parcel, header);
             }
         }
         // Throws if reading overran end, so a malformed parcel fails here.
-        s3.b_2.f(parcel, end);
+        ParcelReader.checkEnd(parcel, end);
         return new FlagBinderParcel(flag, iBinder);
     }
 

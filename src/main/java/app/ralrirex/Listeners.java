@@ -11,4 +11,8 @@ public interface Listeners {
 
     public interface ListenerB {
     }
+
+    /** Custom-click listener of a custom-template native ad (CustomClickProxy). */
+    public interface OnCustomClickListener {
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y8.i_2;
+import java.util.List;
 
 /**
  * Owns one TextToSpeech engine and sets English once the engine reports its initialization result.
@@ -15,12 +15,17 @@ import y8.i_2;
 public final class TtsManager implements TextToSpeech.OnInitListener {
     public int pendingCount;
     public TextToSpeech tts;
-    public i_2 state;
+    public List<String> state;
 
     public TtsManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.tts = new TextToSpeech(context, this);
-        this.state = i_2.k;
+        this.state = kotlin.collections.CollectionsKt.emptyList();
+    }
+
+    // The engine under the name the pronunciation screen uses.
+    public final TextToSpeech getTextToSpeech() {
+        return this.tts;
     }
 
     /**

@@ -10,13 +10,13 @@ import androidx.appcompat.widget.j1_2;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity;
 
-import dispatch.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import scopes.CoroutineScopeProvider;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class AddSuggestionAction extends Lambda implements Function1 {
   public final SpellCheckerActivity activity;
@@ -38,7 +38,7 @@ public final class AddSuggestionAction extends Lambda implements Function1 {
       Log.e("TAG", message.toString());
       // Replaces the misspelt word on a background dispatcher; 3 is the default-arguments mask,
       // leaving context and start mode at their defaults.
-      m_2.D(CoroutineScopeProvider.create(CoroutineDispatchers.background), null, new ReplaceErrorWordCoroutine(this.activity, word, null), 3);
+      m_2.D(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ReplaceErrorWordCoroutine(this.activity, word, null), 3);
       (new Handler(Looper.getMainLooper())).postDelayed(new j1_2(9, this.activity), 50L);
       this.activity.getBinding().rvSuggestions.setVisibility(8);
       this.activity.getBinding().addToDictionary.setVisibility(8);

@@ -6,10 +6,13 @@ import android.text.Spanned
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 import java.util.Locale
+
+import kotlin.coroutines.Continuation
 
 /**
  * Rebuilds the activity's text buffer and suggestion list from text, then hands the marked-up
@@ -19,7 +22,18 @@ internal class CheckErrorsCoroutine(
     private val activity: SpellCheckerActivity,
     private val text: String,
     private val onResult: (result: Spanned, errorCount: Int) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The launching Java code passes the block's continuation slot as a fourth argument (null).
+    constructor(
+        activity: SpellCheckerActivity,
+        text: String,
+        onResult: (result: Spanned, errorCount: Int) -> Unit,
+        completion: Continuation<*>?
+    ) : this(activity, text, onResult)
+
+    // The body run when this is launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         var countError = 0

@@ -5,8 +5,11 @@ import android.text.Html
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+
+import kotlin.coroutines.Continuation
 
 /**
  * Replaces the current misspelled word with text, both in the suggestion list and in the search
@@ -15,7 +18,13 @@ import kotlinx.coroutines.withContext
 internal class ReplaceErrorWordCoroutine(
     private val activity: SpellCheckerActivity,
     private val text: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    // The launching Java code passes the block's continuation slot as a third argument (null).
+    constructor(activity: SpellCheckerActivity, text: String, completion: Continuation<*>?) : this(activity, text)
+
+    // The body run when this is launched as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         if (activity.currentWord.isEmpty()) {
@@ -55,7 +64,7 @@ internal class ReplaceErrorWordCoroutine(
                 }
             )
             // Keep the cursor inside the replaced text
-            while (activity.wordStart > activity.binding.searchField.text.length) {
+            while (activity.wordStart > activity.binding.searchField.text!!.length) {
                 activity.wordStart -= 1
             }
             activity.binding.searchField.setSelection(activity.wordStart)

@@ -3,8 +3,6 @@ package binder.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import common.HandlerCallback;
-
 /**
  * Handler bound to an explicit looper, optionally with a callback for its messages.
  */
@@ -13,7 +11,7 @@ public class LooperHandler extends Handler {
         super(looper);
     }
 
-    public LooperHandler(Looper looper, HandlerCallback handlerCallback) {
+    public LooperHandler(Looper looper, Handler.Callback handlerCallback) {
         super(looper, handlerCallback);
     }
 }

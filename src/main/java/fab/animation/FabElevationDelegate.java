@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.shadow.ShadowViewDelegate;
 
 import java.util.ArrayList;
 
@@ -20,13 +21,13 @@ import java.util.ArrayList;
 public final class FabElevationDelegate extends d_2 {
     public StateListAnimator stateListAnimator;
 
-    public FabElevationDelegate(FloatingActionButton fab, FloatingActionButton.b_2 shadowListener) {
+    public FabElevationDelegate(FloatingActionButton fab, ShadowViewDelegate shadowListener) {
         super(fab, shadowListener);
     }
 
     @Override
     public final void f(Rect rect) {
-        boolean shouldDrawShadow = ((FloatingActionButton.b_2) r).this$0.t;
+        boolean shouldDrawShadow = r.isCompatPaddingEnabled();
 
         if (shouldDrawShadow) {
             super.f(rect);
@@ -35,13 +36,13 @@ public final class FabElevationDelegate extends d_2 {
 
         // shouldDrawShadow is false here, so padding applies only when b is set and the size
         // dimension is negative.
-        boolean needsPadding = shouldDrawShadow || (this.b && this.q.getSizeDimension() < 0);
+        boolean needsPadding = shouldDrawShadow || (this.b && this.sizeDimension() < 0);
         int padding = 0;
 
         if (needsPadding) {
             // Negating the negative size gives a positive inset. A size of -40 gives 20 on every
             // side, and -41 also gives 20.
-            padding = (0 - this.q.getSizeDimension()) / 2;
+            padding = (0 - this.sizeDimension()) / 2;
         }
 
         rect.set(padding, padding, padding, padding);
@@ -153,7 +154,7 @@ public final class FabElevationDelegate extends d_2 {
     }
 
     public final boolean shouldSkipShadow() {
-        return ((FloatingActionButton.b_2) r).this$0.t || (this.b && this.q.getSizeDimension() < 0);
+        return r.isCompatPaddingEnabled() || (this.b && this.sizeDimension() < 0);
     }
 
     public final AnimatorSet createElevationAnimator(float elevation, float z) {

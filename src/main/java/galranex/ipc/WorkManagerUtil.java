@@ -2,12 +2,14 @@ package galranex.ipc;
 
 import android.os.IInterface;
 
+import dynamic.IObjectWrapper;
+
 /**
  * Binder interface served by WorkManagerUtilStub: transaction 1 calls schedule and 2 calls
  * enqueue.
  */
 public interface WorkManagerUtil extends IInterface {
-    void enqueue(y3.a_2 objectWrapper);
+    void enqueue(IObjectWrapper objectWrapper);
 
-    boolean schedule(y3.a_2 objectWrapper, String firstString, String secondString);
+    boolean schedule(IObjectWrapper objectWrapper, String firstString, String secondString);
 }

@@ -5,6 +5,7 @@ import ads.internal.ShapeItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.m_2;
@@ -17,7 +18,7 @@ import app.nativeads.NativeAdsKt;
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardKeyStylesActivity;
 
-import i9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.KeyboardStyle;
 
@@ -29,7 +30,7 @@ import java.util.ArrayList;
  * RecyclerView adapter for key shape choices with native ad slots mixed in; selectedStyle marks
  * the applied shape.
  */
-public final class KeyStylesController extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public KeyboardStyle adManager;
     public KeyboardKeyStylesActivity activity;
@@ -41,14 +42,14 @@ public final class KeyStylesController extends RecyclerView.e_2<RecyclerView.a0_
 
     public KeyStylesController(KeyboardKeyStylesActivity keyboardKeyStylesActivity) {
 
-        g_2.e(keyboardKeyStylesActivity, "context");
+        Intrinsics.checkNotNullParameter(keyboardKeyStylesActivity, "context");
 
         this.activity = keyboardKeyStylesActivity;
     }
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         return this.items.size();
     }
@@ -56,23 +57,23 @@ public final class KeyStylesController extends RecyclerView.e_2<RecyclerView.a0_
 
     // View type 0 is an ad slot, 1 a regular shape item
     @Override
-    public final int c(int position) {
-        return !g_2.a(this.items.get(position).type, "ad") ? 1 : 0;
+    public final int getItemViewType(int position) {
+        return !Intrinsics.areEqual(this.items.get(position).type, "ad") ? 1 : 0;
     }
 
 
     @Override
-    public final void d(RecyclerView.a0_2 holder, int position) {
-        // Binding branches on the view type. The holder must come from e for the same type, or the
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Binding branches on the view type. The holder must come from onCreateViewHolder for the same type, or the
         // cast fails.
-        if (c(position) == 1) {
+        if (getItemViewType(position) == 1) {
             ShapeItem shapeItem = this.items.get(position);
-            g_2.d(shapeItem, "shapeArraylist[position]");
+            Intrinsics.checkNotNullExpressionValue(shapeItem, "shapeArraylist[position]");
             ShapeItem item = shapeItem;
             ShapeViewHolder shapeViewHolder = (ShapeViewHolder) holder;
             int selected = this.selectedStyle;
             KeyboardKeyStylesActivity context = this.activity;
-            g_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             (selected == item.id ? (AppCompatImageView) shapeViewHolder.binding.shapeSelect : (AppCompatImageView) shapeViewHolder.binding.shapeSelect).setVisibility(selected == item.id ? 0 : 8);
             ((AppCompatImageView) shapeViewHolder.binding.imageViewShape).setImageResource(item.imageResId);
@@ -82,18 +83,18 @@ public final class KeyStylesController extends RecyclerView.e_2<RecyclerView.a0_
         AdViewHolder adViewHolder = (AdViewHolder) holder;
         KeyboardStyle keyboardStyle = this.adManager;
         KeyboardKeyStylesActivity context = this.activity;
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Ad positions read adManager, which must be set before an ad slot is bound.
-        g_2.b(keyboardStyle);
+        Intrinsics.checkNotNull(keyboardStyle);
         FrameLayout frameLayout = (FrameLayout) adViewHolder.binding.adapterad;
-        g_2.d(frameLayout, "binding.adapterad");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adapterad");
         NativeAdsKt.populateNativeAdView(context, keyboardStyle, frameLayout);
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
 
-        g_2.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Any nonzero view type inflates a shape row; only 0 builds an ad holder.
         if (viewType != 0) {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.keyshapeslist, recyclerView, false);
@@ -125,13 +126,13 @@ public final class KeyStylesController extends RecyclerView.e_2<RecyclerView.a0_
             // 7. With exactly 2 shapes, the ad is appended last.
             while (this.items.size() >= index) {
                 this.items.add(index, new ShapeItem(0, 1, "ad"));
-                this.a.c(index);
+                notifyItemInserted(index);
                 index += 3;
             }
         }
     }
 
-    public final class ShapeViewHolder extends RecyclerView.a0_2 {
+    public final class ShapeViewHolder extends RecyclerView.ViewHolder {
         public final ShapeItemBinding binding;
 
         public ShapeViewHolder(ShapeItemBinding shapeItemBinding) {
@@ -140,7 +141,7 @@ public final class KeyStylesController extends RecyclerView.e_2<RecyclerView.a0_
         }
     }
 
-    public final class AdViewHolder extends RecyclerView.a0_2 {
+    public final class AdViewHolder extends RecyclerView.ViewHolder {
         public final AdItemBinding binding;
 
         public AdViewHolder(AdItemBinding adItemBinding) {

@@ -5,6 +5,7 @@ import ads.client.AdItemBinding;
 import android.annotation.SuppressLint;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.activity.m_2;
@@ -17,7 +18,7 @@ import app.nativeads.NativeAdsKt;
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardThemesActivity;
 
-import i9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.KeyboardStyle;
 
@@ -31,7 +32,7 @@ import shared.ThemeItemBinding;
  * RecyclerView adapter for keyboard themes with native ad slots mixed in; selectedTheme marks the
  * applied theme.
  */
-public final class ThemesController extends RecyclerView.e_2<RecyclerView.a0_2> {
+public final class ThemesController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public KeyboardStyle adManager;
     public KeyboardThemesActivity activity;
@@ -43,14 +44,14 @@ public final class ThemesController extends RecyclerView.e_2<RecyclerView.a0_2> 
 
     public ThemesController(KeyboardThemesActivity keyboardThemesActivity) {
 
-        g_2.e(keyboardThemesActivity, "context");
+        Intrinsics.checkNotNullParameter(keyboardThemesActivity, "context");
 
         this.activity = keyboardThemesActivity;
     }
 
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
 
         return this.items.size();
     }
@@ -58,26 +59,26 @@ public final class ThemesController extends RecyclerView.e_2<RecyclerView.a0_2> 
 
     // View type 0 is an ad slot, 1 a regular theme item
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
 
-        return !g_2.a(this.items.get(position).type, "ad") ? 1 : 0;
+        return !Intrinsics.areEqual(this.items.get(position).type, "ad") ? 1 : 0;
     }
 
 
 
     @Override
     @SuppressLint({"NotifyDataSetChanged"})
-    public final void d(RecyclerView.a0_2 holder, int position) {
-        // Binding branches on the view type. The holder must come from e for the same type, or the
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Binding branches on the view type. The holder must come from onCreateViewHolder for the same type, or the
         // cast fails.
-        if (c(position) == 1) {
+        if (getItemViewType(position) == 1) {
             ThemeItem themeItem = this.items.get(position);
-            g_2.d(themeItem, "themesArrayList[position]");
+            Intrinsics.checkNotNullExpressionValue(themeItem, "themesArrayList[position]");
             ThemeItem item = themeItem;
             ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
             int selected = this.selectedTheme;
             KeyboardThemesActivity context = this.activity;
-            g_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             (selected == item.id ? (AppCompatImageView) themeViewHolder.binding.themesSelect : (AppCompatImageView) themeViewHolder.binding.themesSelect).setVisibility(selected == item.id ? 0 : 8);
             ((AppCompatImageView) themeViewHolder.binding.imageViewThemes).setImageResource(item.imageResId);
@@ -87,18 +88,18 @@ public final class ThemesController extends RecyclerView.e_2<RecyclerView.a0_2> 
         ThemeAdViewHolder themeAdViewHolder = (ThemeAdViewHolder) holder;
         KeyboardStyle keyboardStyle = this.adManager;
         KeyboardThemesActivity context = this.activity;
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Ad positions read adManager, which must be set before an ad slot is bound.
-        g_2.b(keyboardStyle);
+        Intrinsics.checkNotNull(keyboardStyle);
         FrameLayout frameLayout = (FrameLayout) themeAdViewHolder.binding.adapterad;
-        g_2.d(frameLayout, "binding.adapterad");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adapterad");
         NativeAdsKt.populateNativeAdView(context, keyboardStyle, frameLayout);
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
 
-        g_2.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Any nonzero view type inflates a theme row; only 0 builds an ad holder.
         if (viewType != 0) {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.themeslist, recyclerView, false);
@@ -130,13 +131,13 @@ public final class ThemesController extends RecyclerView.e_2<RecyclerView.a0_2> 
             // 7. With exactly 2 themes, the ad is appended last.
             while (this.items.size() >= index) {
                 this.items.add(index, new ThemeItem(0, 1, "ad"));
-                this.a.c(index);
+                notifyItemInserted(index);
                 index += 3;
             }
         }
     }
 
-    public final class ThemeViewHolder extends RecyclerView.a0_2 {
+    public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         public final ThemeItemBinding binding;
 
         public ThemeViewHolder(ThemeItemBinding themeItemBinding) {
@@ -145,7 +146,7 @@ public final class ThemesController extends RecyclerView.e_2<RecyclerView.a0_2> 
         }
     }
 
-    public final class ThemeAdViewHolder extends RecyclerView.a0_2 {
+    public final class ThemeAdViewHolder extends RecyclerView.ViewHolder {
         public final AdItemBinding binding;
 
         public ThemeAdViewHolder(AdItemBinding adItemBinding) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.activity.m_2;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.TaggedViewModel;
 import androidx.lifecycle.t_2;
 
 import concurrency.CoroutineDispatchers;
@@ -45,7 +46,7 @@ import scheduling.SharedDispatcher;
 import suspension.DebugInfo;
 import suspension.SuspendingBlock;
 
-public final class LanguageViewModel extends ViewModel {
+public final class LanguageViewModel extends TaggedViewModel {
     public final LanguageRepository repo;
 
     public final t_2<List<LanguageModel>> mutableLanguages = new t_2<>();
@@ -140,7 +141,7 @@ public final class LanguageViewModel extends ViewModel {
                             JSONObject jsonObject = array.getJSONObject(i);
                             ArrayList cached = languageSource.languages;
                             if (cached != null) {
-                                Object language = mapper.fromJson(LanguageModel.class, jsonObject.toString());
+                                Object language = mapper.fromJson(jsonObject.toString(), LanguageModel.class);
                                 Checks.checkNotNullExpression(language, "gson.fromJson(jsonObject\u2026anguageModel::class.java)");
                                 cached.add(language);
                             }
@@ -161,5 +162,10 @@ public final class LanguageViewModel extends ViewModel {
         }
         // Starts the load on the background dispatcher within the view model's scope.
         m_2.D(scope, CoroutineDispatchers.backgroundDispatcher, new LoadLanguagesCoroutine(null), 2);
+    }
+
+    /** The language list the screens observe; the same holder the load posts into. */
+    public t_2<List<LanguageModel>> getLanguages() {
+        return _languages;
     }
 }

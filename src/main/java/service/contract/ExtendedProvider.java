@@ -1,10 +1,10 @@
 package service.contract;
 
-import callback.CallbackHandler;
+import org.koin.core.scope.Scope;
 
 /**
  * Adds a callback handler on top of the config provider.
  */
 public interface ExtendedProvider extends Provider {
-    CallbackHandler getHandler();
+    Scope getHandler();
 }

@@ -1,10 +1,10 @@
 package service.contract;
 
-import config.ConfigProvider;
+import org.koin.core.Koin;
 
 /**
  * Supplies a ConfigProvider to implementers.
  */
 public interface Provider {
-    ConfigProvider getProvider();
+    Koin getProvider();
 }

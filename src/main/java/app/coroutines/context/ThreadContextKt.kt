@@ -1,7 +1,7 @@
 package app.coroutines.context
 
-import app.tasks.eventloop.ThreadContextElement
-import coroutine.context.CoroutineContext
+import kotlinx.coroutines.ThreadContextElement
+import kotlin.coroutines.CoroutineContext
 import symbols.Symbol
 
 @JvmField
@@ -32,7 +32,7 @@ fun restoreThreadContext(context: CoroutineContext, oldState: Any?) {
     if (oldState is ThreadState) {
         oldState.restore(context)
     } else {
-        (context.fold(null, findOne) as ThreadContextElement<Any?>).restoreThreadContext(oldState)
+        (context.fold(null, findOne) as ThreadContextElement<Any?>).restoreThreadContext(context, oldState)
     }
 }
 private val countAll: (Any?, CoroutineContext.Element) -> Any? = { value, element ->

@@ -11,7 +11,7 @@ import app.emoji.EmojiActionListener
 import app.emoji.EmojiPopupWindow
 import app.emoji.EmojiTextListener
 import app.emoji.EmojiLayoutListener
-import app.utils.ClipboardUtil
+import utils.ClipboardUtil
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme
 
@@ -30,18 +30,18 @@ class KeyboardClickListener(
                 // paRef holds the text that the following commit call sends to the editor, so it
                 // must be set first.
                 ime.paRef = "\""
-                app.utils.TextCommitter.commit(ime)
+                support.SymbolInput.insertSymbol(ime)
             }
 
             B2 -> {
                 ime.paRef = ":"
-                app.utils.TextCommitter.commit(ime)
+                support.SymbolInput.insertSymbol(ime)
 
             }
 
             B3 -> {
                 ime.paRef = "/"
-                app.utils.TextCommitter.commit(ime)
+                support.SymbolInput.insertSymbol(ime)
             }
 
             B4 -> {
@@ -66,22 +66,22 @@ class KeyboardClickListener(
 
             B5 -> {
                 ime.paRef = ";"
-                app.utils.TextCommitter.commit(ime)
+                support.SymbolInput.insertSymbol(ime)
             }
 
             B6 -> {
                 ime.paRef = if (ime.isUpper) "D" else "d"
-                app.utils.KeyboardUtils.commit(ime)
+                common.LetterInput.insertLetter(ime)
             }
 
             B7 -> {
                 ime.paRef = if (ime.isUpper) "H" else "h"
-                app.utils.KeyboardUtils.commit(ime)
+                common.LetterInput.insertLetter(ime)
             }
 
             B9 -> {
                 ime.paRef = if (ime.isUpper) "B" else "b"
-                app.utils.KeyboardUtils.commit(ime)
+                common.LetterInput.insertLetter(ime)
             }
 
             B10 -> {
@@ -120,12 +120,12 @@ class KeyboardClickListener(
 
             B11 -> {
                 ime.paRef = if (ime.isUpper) "U" else "u"
-                app.utils.KeyboardUtils.commit(ime)
+                common.LetterInput.insertLetter(ime)
             }
 
             B12 -> {
                 ime.paRef = if (ime.isUpper) "P" else "p"
-                app.utils.KeyboardUtils.commit(ime)
+                common.LetterInput.insertLetter(ime)
             }
 
             else -> {

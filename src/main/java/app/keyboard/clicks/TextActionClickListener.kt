@@ -5,11 +5,11 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import app.ads.AdCounter
+import ads.AdCounter
 import app.ads.InterstitialAdManager
 import app.spellchecker.HideKeyboardAndShowAction
 import app.ui.layouts.DetailScreenBinding
-import app.utils.ClipboardUtil
+import utils.ClipboardUtil
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity
 import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme
@@ -108,7 +108,7 @@ class TextActionClickListener(
                 run {
                     binding.rvSuggestions.setVisibility(View.GONE)
                     // Checks longer than 499 chars are refused before any ad or network work runs.
-                    if (activity.binding.editText.text.length > 499) {
+                    if (activity.binding.editText.text!!.length > 499) {
 
                         val text = activity.getString(R.string.limit_exceed)
                         val duration = Toast.LENGTH_SHORT
@@ -116,7 +116,7 @@ class TextActionClickListener(
                         toast.show()
                     } else {
 
-                        if (activity.binding.editText.text.trim().isEmpty()) {
+                        if (activity.binding.editText.text!!.trim().isEmpty()) {
 
                             val message: String =
                                 activity.getString(R.string.no_text_found)
@@ -131,7 +131,7 @@ class TextActionClickListener(
                             // the ad.
                             AdCounter.count++
 
-                            if (ClipboardUtil.hasNetwork(activity)) {
+                            if (ClipboardUtil.isNetworkAvailable(activity)) {
                                 if (AdCounter.interstitialAd != null && (AdCounter.count % 2) != 0) {
                                     // When the ad shows, the follow-up action hides the keyboard
                                     // and runs the check. That way the suggestions appear after

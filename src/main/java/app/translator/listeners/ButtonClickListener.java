@@ -3,11 +3,11 @@ package app.translator.listeners;
 import android.view.View;
 import android.widget.Toast;
 
-import ads.InterstitialHelper;
+import admanager.InterstitialAdManager;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.ui.SpeakToTextTranslationActivity;
-import common.AdState;
-import common.Prefs;
-import utils.AppUtils;
+import ads.AdCounter;
+import utils.PrivacyPolicyUtils;
+import utils.ClipboardUtil;
 
 public final class ButtonClickListener implements View.OnClickListener {
 
@@ -29,16 +29,16 @@ public final class ButtonClickListener implements View.OnClickListener {
                     } else {
                         // The count rises even when the network is down, which shifts which later
                         // clicks show an ad.
-                        AdState.translateClickCount++;
+                        AdCounter.translateClickCount++;
                         // every other translation goes through an interstitial ad first
-                        if (AppUtils.isNetworkAvailable(activity) && AdState.interstitialAd != null && AdState.translateClickCount % 2 != 0) {
-                            InterstitialHelper.Companion.getInstance().showAd(activity, new ResetUiAction(activity));
-                        } else if (AppUtils.isNetworkAvailable(activity)) {
+                        if (ClipboardUtil.isNetworkAvailable(activity) && AdCounter.interstitialAd != null && AdCounter.translateClickCount % 2 != 0) {
+                            InterstitialAdManager.Companion.getInstance().showAd(activity, new ResetUiAction(activity));
+                        } else if (ClipboardUtil.isNetworkAvailable(activity)) {
                             activity.translateText();
                             activity.loadMediumAd();
-                            // This path hides translationPanel, while ResetUiAction makes it
-                            // visible.
-                            activity.getBinding().translationPanel.setVisibility(4);
+                            // Shows translationPanel with the translation, as ResetUiAction
+                            // does.
+                            activity.getBinding().translationPanel.setVisibility(0);
                             activity.getBinding().placeholderView.setVisibility(4);
                         }
                     }
@@ -49,8 +49,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     if (text.trim().isEmpty()) {
                         Toast.makeText(activity, "First write the text here", 0).show();
                     } else {
-                        AppUtils.copyToClipboard(activity, activity.getBinding().outputText.getText().toString());
-                        AppUtils.trackAction(activity, "copy");
+                        ClipboardUtil.copyToClipboard(activity, activity.getBinding().outputText.getText().toString());
+                        ClipboardUtil.logEvent(activity, "copy");
                     }
                     return;
                 }
@@ -64,10 +64,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     activity.outputLanguageCode = code;
                     // Defaults 1 and 5 match the first-run positions; both values are read before
                     // either is written so the swap does not lose one.
-                    int inputPosition = Prefs.get(activity).getInt("INPUTLANGUAGEPOSITION", 1);
-                    int outputPosition = Prefs.get(activity).getInt("OUTPUTLANGUAGEPOSITION", 5);
-                    Prefs.get(activity).edit().putInt("INPUTLANGUAGEPOSITION", outputPosition).apply();
-                    Prefs.get(activity).edit().putInt("OUTPUTLANGUAGEPOSITION", inputPosition).apply();
+                    int inputPosition = PrivacyPolicyUtils.getPreferences(activity).getInt("INPUTLANGUAGEPOSITION", 1);
+                    int outputPosition = PrivacyPolicyUtils.getPreferences(activity).getInt("OUTPUTLANGUAGEPOSITION", 5);
+                    PrivacyPolicyUtils.getPreferences(activity).edit().putInt("INPUTLANGUAGEPOSITION", outputPosition).apply();
+                    PrivacyPolicyUtils.getPreferences(activity).edit().putInt("OUTPUTLANGUAGEPOSITION", inputPosition).apply();
                     // Clearing the input and hiding the output avoids showing text in the wrong
                     // language after a swap.
                     activity.getBinding().inputText.setText("");

@@ -5,32 +5,40 @@ import android.widget.ArrayAdapter;
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.ui.SpeakToTextTranslationActivity;
 
-import h9.l;
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import model.LanguageModel;
-import x8.j_2;
+import kotlin.Unit;
 
-public final class PopulateLanguagesAction extends i9.h_2 implements l {
+public final class PopulateLanguagesAction extends kotlin.jvm.internal.Lambda implements Function1, Observer {
     public final SpeakToTextTranslationActivity activity;
     public PopulateLanguagesAction(SpeakToTextTranslationActivity activity) {
         super(1);
         this.activity = activity;
     }
 
+    // The screen observes the language list with this action.
     @Override
-    public final Object h(Object obj) {
+    public void onChanged(Object obj) {
+        invoke(obj);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
         // A null list leaves the spinners untouched.
         List<LanguageModel> list = (List) obj;
         List names = null;
         if (list != null) {
             // The list is sized to the language count so spinner positions match list indexes.
-            ArrayList arrayList = new ArrayList(y8.d_2.F(list));
+            ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (LanguageModel languageModel : list) {
-                // one empty label per language
-                arrayList.add(null);
+                // one label per language: its name
+                arrayList.add(languageModel.getName());
             }
             names = arrayList;
         }
@@ -50,6 +58,6 @@ public final class PopulateLanguagesAction extends i9.h_2 implements l {
             captured.getBinding().inputLanguageSpinner.setOnItemSelectedListener(new InputLanguageSelectedListener(captured, list));
             captured.getBinding().swapButton.setOnClickListener(new ButtonClickListener(captured, 2));
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.ui.layouts;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
@@ -45,6 +48,13 @@ public final class CardItemBinding {
 
   public final ShimmerFrameLayout shimmerLayout;
 
+  // The names the touch-effects listeners read for the three status labels.
+  public final AppCompatTextView capitalStatusText;
+
+  public final AppCompatTextView soundStatusText;
+
+  public final AppCompatTextView vibrationStatusText;
+
   /**
    * The parameter order is unrelated to the field order. Three AppCompatCheckBox and four
    * AppCompatTextView parameters share a type, so swapping two of them still compiles and quietly
@@ -70,5 +80,25 @@ public final class CardItemBinding {
     this.footerState = footerState;
     this.statusBox = statusBox;
     this.badgeView = badgeView;
+    this.capitalStatusText = titleView;
+    this.soundStatusText = subtitleView;
+    this.vibrationStatusText = badgeView;
+  }
+
+  /**
+   * Binds activity_keyboard_touch_effects; the arguments follow the ids in alphabetical order.
+   */
+  public static CardItemBinding inflate(final LayoutInflater inflater) {
+    return bind(inflater.inflate(R.layout.activity_keyboard_touch_effects, null, false));
+  }
+
+  public static CardItemBinding bind(final View root) {
+    return new CardItemBinding((ConstraintLayout) root, root.findViewById(R.id.capitalStatusText),
+        root.findViewById(R.id.capitalSwitch), root.findViewById(R.id.constraintSize),
+        root.findViewById(R.id.cvTouchEffectsAds), root.findViewById(R.id.frameTouchEffectsAd),
+        root.findViewById(R.id.shimmerTouchEffects), root.findViewById(R.id.soundStatusText),
+        root.findViewById(R.id.soundSwitch), root.findViewById(R.id.textKeyboardSize),
+        EmptyStateBinding.bind(root.findViewById(R.id.touchEffectsToolbar)),
+        root.findViewById(R.id.vibrationCheck), root.findViewById(R.id.vibrationStatusText));
   }
 }

@@ -1,5 +1,6 @@
 package app.ui.layouts;
 
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -49,6 +50,19 @@ public final class DetailScreenBinding {
   public final RecyclerView recyclerList;
 
   /**
+   * The same views under the names the spell checker's listeners use.
+   */
+  public final ConstraintLayout rootView;
+
+  public final RecyclerView rvSuggestions;
+
+  public final LinearLayout addToDictionary;
+
+  public final AppCompatButton btnAddDictionary;
+
+  public final EditText editText;
+
+  /**
    * The arguments are assigned exactly as passed, with no null check. Three AppCompatImageView
    * parameters (headerImage, bannerImage, thumbImage) sit apart in the list and share a type, so a
    * misordered call compiles but binds the wrong images. The same holds for any other same-typed
@@ -76,5 +90,10 @@ public final class DetailScreenBinding {
     this.thumbImage = thumbImage;
     this.shimmerLayout = shimmerLayout;
     this.searchField = searchField;
+    this.rootView = rootLayout;
+    this.rvSuggestions = recyclerList;
+    this.addToDictionary = actionBar;
+    this.btnAddDictionary = actionButton;
+    this.editText = searchField;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui.layouts;
 
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -8,6 +10,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
@@ -43,6 +46,18 @@ public final class FormScreenBinding {
 
   public final AppCompatImageView iconStart;
 
+  // The same views under the names the pronunciation screen and its listeners use.
+  public final ConstraintLayout root;
+  public final AppCompatImageView copy;
+  public final EmptyStateBinding customToolbar;
+  public final AppCompatImageView delete;
+  public final MaterialCardView homeADs;
+  public final FrameLayout homeAd;
+  public final AppCompatEditText inputText;
+  public final AppCompatTextView pronounce;
+  public final AppCompatImageView share;
+  public final ShimmerFrameLayout shimmerHome;
+
   // imageView is accepted but not kept as a field
   public FormScreenBinding(final ConstraintLayout rootLayout,
       final AppCompatImageView iconStart, final EmptyStateBinding footerState,
@@ -63,5 +78,25 @@ public final class FormScreenBinding {
     this.iconExtra = iconExtra;
     this.shimmerLayout = shimmerLayout;
     this.categorySpinner = categorySpinner;
+    this.root = rootLayout;
+    this.copy = iconStart;
+    this.customToolbar = footerState;
+    this.delete = iconEnd;
+    this.homeADs = cardView;
+    this.homeAd = frameHolder;
+    this.inputText = inputField;
+    this.pronounce = labelView;
+    this.share = iconExtra;
+    this.shimmerHome = shimmerLayout;
+  }
+
+  /** Inflates R.layout.activity_text_pronounciation; it has no view for the unkept imageView. */
+  public static FormScreenBinding inflate(LayoutInflater inflater) {
+    View view = inflater.inflate(R.layout.activity_text_pronounciation, null, false);
+    return new FormScreenBinding((ConstraintLayout) view, view.findViewById(R.id.copy),
+        EmptyStateBinding.bind(view.findViewById(R.id.customToolbar)), view.findViewById(R.id.delete), null,
+        view.findViewById(R.id.homeADs), view.findViewById(R.id.homeAd), view.findViewById(R.id.inputText),
+        view.findViewById(R.id.pronounce), view.findViewById(R.id.share), view.findViewById(R.id.shimmerHome),
+        view.findViewById(R.id.languageSpinner));
   }
 }

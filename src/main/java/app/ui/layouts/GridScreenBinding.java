@@ -204,6 +204,17 @@ public final class GridScreenBinding {
   public final AppCompatImageView icon85;
 
   /**
+   * The three key pages under the names the click listeners read: lettersLayout is thirdPanel
+   * (ll_qwerty), numbersLayout firstPanel (ll_numbers), symbolsLayout secondPanel
+   * (ll_numbers_second, the editing page).
+   */
+  public final ConstraintLayout lettersLayout;
+
+  public final ConstraintLayout numbersLayout;
+
+  public final ConstraintLayout symbolsLayout;
+
+  /**
    * The constructor takes 92 arguments: 85 icons, rootLayout, frameHolder, panelLayout,
    * linearGroup and three panels. Its order is rootLayout, frameHolder, icon1, panelLayout, icon2
    * to icon80, linearGroup, firstPanel, secondPanel, thirdPanel, then icon81 to icon85. Because
@@ -356,5 +367,85 @@ public final class GridScreenBinding {
     this.icon83 = icon83;
     this.icon84 = icon84;
     this.icon85 = icon85;
+    this.lettersLayout = thirdPanel;
+    this.numbersLayout = firstPanel;
+    this.symbolsLayout = secondPanel;
   }
+
+  /**
+   * The names the keyboard service uses. keyK is the K-th keyNumber view in id order (icon21 to
+   * icon53) and toolbarButtonK the K-th keySymbol view (icon62 to icon73).
+   */
+  public ConstraintLayout getRoot() { return rootLayout; }
+  public AppCompatImageView getKey1() { return icon21; }
+  public AppCompatImageView getKey2() { return icon22; }
+  public AppCompatImageView getKey3() { return icon23; }
+  public AppCompatImageView getKey4() { return icon24; }
+  public AppCompatImageView getKey5() { return icon25; }
+  public AppCompatImageView getKey6() { return icon26; }
+  public AppCompatImageView getKey7() { return icon27; }
+  public AppCompatImageView getKey8() { return icon28; }
+  public AppCompatImageView getKey9() { return icon29; }
+  public AppCompatImageView getKey10() { return icon30; }
+  public AppCompatImageView getKey11() { return icon31; }
+  public AppCompatImageView getKey12() { return icon32; }
+  public AppCompatImageView getKey13() { return icon33; }
+  public AppCompatImageView getKey14() { return icon34; }
+  public AppCompatImageView getKey15() { return icon35; }
+  public AppCompatImageView getKey16() { return icon36; }
+  public AppCompatImageView getKey17() { return icon37; }
+  public AppCompatImageView getKey18() { return icon38; }
+  public AppCompatImageView getKey19() { return icon39; }
+  public AppCompatImageView getKey20() { return icon40; }
+  public AppCompatImageView getKey21() { return icon41; }
+  public AppCompatImageView getKey22() { return icon42; }
+  public AppCompatImageView getKey23() { return icon43; }
+  public AppCompatImageView getKey24() { return icon44; }
+  public AppCompatImageView getKey25() { return icon45; }
+  public AppCompatImageView getKey26() { return icon46; }
+  public AppCompatImageView getKey27() { return icon47; }
+  public AppCompatImageView getKey28() { return icon48; }
+  public AppCompatImageView getKey29() { return icon49; }
+  public AppCompatImageView getKey30() { return icon50; }
+  public AppCompatImageView getKey31() { return icon51; }
+  public AppCompatImageView getKey32() { return icon52; }
+  public AppCompatImageView getKey33() { return icon53; }
+  public AppCompatImageView getToolbarButton1() { return icon62; }
+  public AppCompatImageView getToolbarButton2() { return icon63; }
+  public AppCompatImageView getToolbarButton3() { return icon64; }
+  public AppCompatImageView getToolbarButton4() { return icon65; }
+  public AppCompatImageView getToolbarButton5() { return icon66; }
+  public AppCompatImageView getToolbarButton6() { return icon67; }
+  public AppCompatImageView getToolbarButton7() { return icon68; }
+  public AppCompatImageView getToolbarButton8() { return icon69; }
+  public AppCompatImageView getToolbarButton9() { return icon70; }
+  public AppCompatImageView getToolbarButton10() { return icon71; }
+  public AppCompatImageView getToolbarButton11() { return icon72; }
+  public AppCompatImageView getToolbarButton12() { return icon73; }
+  public ConstraintLayout getThirdKeyRow() { return thirdPanel; }
+  public ConstraintLayout getLlQwerty() { return thirdPanel; }
+  public ConstraintLayout getPrimaryPanel() { return thirdPanel; }
+  public ConstraintLayout getAlphabetPanel() { return thirdPanel; }
+  public ConstraintLayout getPanelI() { return thirdPanel; }
+  public ConstraintLayout getMainLayout() { return thirdPanel; }
+  public ConstraintLayout getFirstKeyRow() { return firstPanel; }
+  public ConstraintLayout getLlNumbers() { return firstPanel; }
+  public ConstraintLayout getSecondaryPanel() { return firstPanel; }
+  public ConstraintLayout getNumberPanel() { return firstPanel; }
+  public ConstraintLayout getPanelG() { return firstPanel; }
+  public ConstraintLayout getKeysLayout() { return firstPanel; }
+  public ConstraintLayout getSecondKeyRow() { return secondPanel; }
+  public ConstraintLayout getLlNumbersSecond() { return secondPanel; }
+  public ConstraintLayout getTertiaryPanel() { return secondPanel; }
+  public ConstraintLayout getSymbolPanel() { return secondPanel; }
+  public ConstraintLayout getPanelH() { return secondPanel; }
+  public ConstraintLayout getBottomLayout() { return secondPanel; }
+  public FrameLayout getAddContainer() { return frameHolder; }
+  public AppCompatImageView getBtnDecreaseKb() { return icon1; }
+  public AppCompatImageView getFitScreen() { return icon2; }
+  public AppCompatImageView getMaxScreen() { return icon81; }
+  public AppCompatImageView getMic() { return icon82; }
+  public AppCompatImageView getNumber123() { return icon83; }
+  public AppCompatImageView getQwertyAbc() { return icon84; }
+  public AppCompatImageView getSettings() { return icon85; }
 }

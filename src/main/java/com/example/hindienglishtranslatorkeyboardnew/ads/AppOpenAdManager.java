@@ -18,10 +18,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.Window;
 
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.l;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.SplashActivity;
@@ -29,16 +29,16 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.global.Ap
 
 import ads.client.o_2;
 
-import i9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import util.ClipboardUtil;
+import utils.ClipboardUtil;
 
 import y2.e_2;
 import y2.j_2;
 
-public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, l {
+public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
 
     public a_2 appOpenAd;
     public Activity currentActivity;
@@ -50,22 +50,22 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public final AppClass application;
 
     /**
-     * Registers for activity callbacks to track the current activity, and observes w_2.s.p so that
-     * c() receives its events.
+     * Registers for activity callbacks to track the current activity, and observes the process lifecycle so that
+     * onStateChanged() receives its events.
      */
     public AppOpenAdManager(AppClass app) {
-        g_2.e(app, "application");
+        Intrinsics.checkNotNullParameter(app, "application");
         this.application = app;
         app.registerActivityLifecycleCallbacks(this);
-        w_2 processOwner = w_2.s;
-        i_2 lifecycle = w_2.s.p;
-        lifecycle.a(this);
+        LifecycleOwner processOwner = ProcessLifecycleOwner.get();
+        Lifecycle lifecycle = processOwner.getLifecycle();
+        lifecycle.addObserver(this);
     }
 
     @Override
-    public final void c(n_2 source, i_2.a_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Only ON_START events act. The splash screen and a missing activity never get the ad.
-        if (event == i_2.a_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             Activity currentActivity = this.currentActivity;
             if (currentActivity == null || (currentActivity instanceof SplashActivity)) {
                 return;
@@ -130,7 +130,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
     public final void loadAd() {
         // No request is made while one is in flight, while an unexpired ad is held, or while
         // ClipboardUtil.isReady returns false.
-        if (this.isLoadingAd || isAdAvailable() || !ClipboardUtil.isReady(this.application)) return;
+        if (this.isLoadingAd || isAdAvailable() || !ClipboardUtil.isNetworkAvailable(this.application)) return;
         this.isLoadingAd = true;
         e_2 request = new e_2(new e_2.a_2());
         AppClass application = this.application;
@@ -195,22 +195,22 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         // Both started and resumed update the target activity, so the latest visible activity is
         // used.
         this.currentActivity = activity;
@@ -218,18 +218,18 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        g_2.e(activity, "p0");
-        g_2.e(bundle, "p1");
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 }

@@ -14,16 +14,16 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
 import com.google.android.material.snackbar.BaseTransientBottomBar$c;
-import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.karumi.dexter.R;
 
 import java.util.ArrayList;
 
+import o5.Snackbar;
 import o5.h_2;
 
 public class SnackbarUtils {
-    public static void show(View v, String message, int duration, String actionText, View.OnClickListener onClickListener, BaseTransientBottomBar.d_2<Snackbar> callback) {
+    public static void show(View v, String message, int duration, String actionText, View.OnClickListener onClickListener, BaseTransientBottomBar.BaseCallback<Snackbar> callback) {
         ViewGroup frameLayout = null;
         // Walk up to a CoordinatorLayout or the content frame, remembering the last FrameLayout as fallback
         while (true) {

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.KeyStylesController;
+import keyboard.styles.KeyStylesController;
 
 import ads.KeyboardStyle;
 
@@ -20,31 +20,31 @@ import base.BaseActivity;
 
 import app.ui.layouts.ListScreenBinding;
 
-import callbacks.DismissListener;
+import kotlin.jvm.functions.Function0;
 
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteConfig;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteDefaultVal;
 
-import helpers.ClipboardUtil;
+import utils.ClipboardUtil;
 
 import java.util.ArrayList;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import app.listeners.KeyStylesLoadedHandler;
-import listeners.ToolbarClickListener;
+import app.listeners.ButtonClickListener;
 
-import models.StyleItem;
+import model.ShapeItem;
 
 import app.nativeads.NativeAdsKt;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.PrivacyPolicyUtils;
 
-import views.EmptyStateBinding;
+import common.EmptyStateBinding;
 
 /**
  * Screen listing the key style choices, with the saved style marked and an optional native ad once
@@ -53,9 +53,9 @@ import views.EmptyStateBinding;
 public final class KeyboardKeyStylesActivity extends BaseActivity {
     
     public static final int DEFAULT_INDEX = 0;
-    public final LazyHolder adapterLazy;
+    public final Lazy adapterLazy;
     public int savedStyle;
-    public final LazyHolder binding;
+    public final Lazy binding;
     public KeyboardStyle nativeAd;
 
     /**
@@ -63,7 +63,7 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
      * ordering problem in the constructor.
      */
     public KeyboardKeyStylesActivity() {
-        final class BindingFactory extends LambdaBase implements DismissListener {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Inflated with no parent, so the root becomes the content view as it stands in
@@ -97,9 +97,9 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
             }
         }
         BindingFactory b = new BindingFactory();
-        binding=new LazyHolder(b);
+        binding=kotlin.LazyKt.lazy(b);
 
-        final class AdapterFactory extends LambdaBase implements DismissListener {
+        final class AdapterFactory extends Lambda implements Function0 {
             public AdapterFactory() {
                 super(0);
             }
@@ -110,7 +110,7 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
             }
         }
         AdapterFactory a = new AdapterFactory();
-        adapterLazy=new LazyHolder(a);
+        adapterLazy=kotlin.LazyKt.lazy(a);
         // Start value before onCreate reads the stored style; 1 is the id of the first entry in
         // the list.
         this.savedStyle = 1;
@@ -128,26 +128,26 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
         // selected.
         savedStyle = PrivacyPolicyUtils.getKeyStyle(this);
         ((AppCompatTextView) ((ListScreenBinding) binding.getValue()).footerState.titleView).setText("Key Styles");
-        ((AppCompatImageView) ((ListScreenBinding) binding.getValue()).footerState.iconView).setOnClickListener(new ToolbarClickListener(1, this));
+        ((AppCompatImageView) ((ListScreenBinding) binding.getValue()).footerState.iconView).setOnClickListener(new ButtonClickListener(1, this));
         // The ids 1 to 5 are what selectedId is compared against, so they have to match the values
         // the stored style can take.
-        ArrayList<StyleItem> b = new ArrayList<>();
-        b.add(new StyleItem(R.drawable.s_shape, 1, ""));
-        b.add(new StyleItem(R.drawable.c1_shape, 2, ""));
-        b.add(new StyleItem(R.drawable.k_shape, 3, ""));
-        b.add(new StyleItem(R.drawable.b_shape, 4, ""));
-        b.add(new StyleItem(R.drawable.p_shape, 5, ""));
-        ((ListScreenBinding) binding.getValue()).recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        ArrayList<ShapeItem> b = new ArrayList<>();
+        b.add(new ShapeItem(R.drawable.s_shape, 1, ""));
+        b.add(new ShapeItem(R.drawable.c1_shape, 2, ""));
+        b.add(new ShapeItem(R.drawable.k_shape, 3, ""));
+        b.add(new ShapeItem(R.drawable.b_shape, 4, ""));
+        b.add(new ShapeItem(R.drawable.p_shape, 5, ""));
+        ((ListScreenBinding) binding.getValue()).recyclerList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         KeyStylesController adapter = this.getAdapter();
         int i = savedStyle;
         adapter.getClass();
         // Items and selection are assigned directly, without a refresh; the list is not yet laid
         // out at this point.
         adapter.items = b;
-        adapter.selectedId = i;
+        adapter.selectedStyle = i;
         Context context = this;
         // Native ad in the list, only when enabled by remote config
-        if (ClipboardUtil.isAvailable(context)) {
+        if (ClipboardUtil.isNetworkAvailable(context)) {
             RemoteConfig remoteConfig = this.getRemoteConfigManager().getRemoteConfig(context);
             RemoteDefaultVal defaultVal;
             // The ad shows only when the flag is present and equal to exactly 1; a missing config
@@ -159,13 +159,13 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
                 if (this.nativeAd != null) {
                     KeyStylesController adapter2 = getAdapter();
                     KeyboardStyle s = this.nativeAd;
-                    NullChecks.checkNotNull(s);
+                    Intrinsics.checkNotNull(s);
                     adapter2.getClass();
-                    adapter2.nativeAd = s;
-                    getAdapter().refresh();
+                    adapter2.adManager = s;
+                    getAdapter().insertAdItems();
                 } else {
                     String nativeKey = this.getString(R.string.key_styles_native);
-                    NullChecks.checkExpressionNotNull(nativeKey, "getString(R.string.key_styles_native)");
+                    Intrinsics.checkNotNullExpressionValue(nativeKey, "getString(R.string.key_styles_native)");
                     // Loaded without blocking; the handler receives the result once it arrives.
                     NativeAdsKt.loadNativeAds(this, nativeKey, new KeyStylesLoadedHandler(this));
                 }

@@ -22,14 +22,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SharedPrefUtils
 import prefs.SharedPrefUtils.isInterstitialAdShown
 import utils.PermissionsCheckedListener
-import utils.isConnected
+import utils.ClipboardUtil
 import viewmodel.KeyboardSettingViewModel
 
 class KeyboardSettingActivity : BaseActivity() {
     private val viewModel by viewModel<KeyboardSettingViewModel>()
     private lateinit var binding: ActivityEnableKeyboardScreenBinding
     private var inputMethodReceiver: InputMethodChangeReceiver? = null
-    private var interstitialAd: f3.a_2? = null
+    @JvmField var interstitialAd: f3.a_2? = null
     // Set once the keyboard is enabled but not yet chosen as the current input method
     private var awaitingKeyboardSelection = false
     private var lastCompleted: Boolean? = null
@@ -37,7 +37,7 @@ class KeyboardSettingActivity : BaseActivity() {
         val REQUEST_CODE=0
     }
 
-    private val permissionsListener = object: PermissionsCheckedListener {
+    @JvmField val permissionListener = object: PermissionsCheckedListener {
         override fun onPermissionsChecked(report: MultiplePermissionsReport) {
             if (report.areAllPermissionsGranted()){
                 if (viewModel.checkKeyboardEnabled(this@KeyboardSettingActivity)) {
@@ -70,19 +70,19 @@ class KeyboardSettingActivity : BaseActivity() {
         binding = ActivityEnableKeyboardScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if(isConnected()) {
+        if(ClipboardUtil.isNetworkAvailable(this)) {
             val configData = getRemoteConfigManager().getRemoteConfig(this)
             // The interstitial is preloaded only when the remote config flag equals 1. A missing
             // config or a missing value leaves the ad unloaded.
             if (configData?.PreLoadInterstitial?.value == 1) {
-                if (isConnected()) {
+                if (ClipboardUtil.isNetworkAvailable(this)) {
                     InterstitialAdManager.getInstance().loadAd(this, {}, { interstitialAd = it })
                 }
             }
         }
         // With no connection, or with the native flag off, the ad card is hidden so no empty
         // shimmer stays on screen.
-        if(isConnected()) {
+        if(ClipboardUtil.isNetworkAvailable(this)) {
             if (getRemoteConfigManager().getRemoteConfig(this)?.keyboardSetting_native?.value == 1) {
                 loadNativeAdWithShimmer(
                 this,

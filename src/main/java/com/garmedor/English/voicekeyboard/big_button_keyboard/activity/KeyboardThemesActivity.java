@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ThemesController;
+import keyboard.styles.ThemesController;
 
 import ads.KeyboardStyle;
 
@@ -20,32 +20,32 @@ import base.BaseActivity;
 
 import app.ui.layouts.ListPanelBinding;
 
-import callbacks.DismissListener;
+import kotlin.jvm.functions.Function0;
 
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteConfig;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteDefaultVal;
 
-import helpers.ClipboardUtil;
+import utils.ClipboardUtil;
 
 import java.util.ArrayList;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import app.listeners.ThemesLoadedHandler;
 
-import models.ThemeItem;
+import model.ThemeItem;
 
 import app.nativeads.NativeAdsKt;
 
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import share.ShareClickListener;
+import sharing.ShareClickListener;
 
 import utils.PrivacyPolicyUtils;
 
-import views.EmptyStateBinding;
+import common.EmptyStateBinding;
 
 /**
  * Screen listing the keyboard themes, with the saved theme marked and an optional native ad once
@@ -54,9 +54,9 @@ import views.EmptyStateBinding;
 public final class KeyboardThemesActivity extends BaseActivity {
 
     public static final int DEFAULT_INDEX = 0;
-    public final LazyHolder adapterLazy;
+    public final Lazy adapterLazy;
     public int savedTheme;
-    public final LazyHolder binding;
+    public final Lazy binding;
     public KeyboardStyle nativeAd;
 
     /**
@@ -65,7 +65,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
      */
     public KeyboardThemesActivity() {
 
-        final class BindingFactory extends LambdaBase implements DismissListener {
+        final class BindingFactory extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 // Inflated with no parent; onCreate sets this root as the content view.
@@ -97,9 +97,9 @@ public final class KeyboardThemesActivity extends BaseActivity {
             }
         }
         BindingFactory b = new BindingFactory();
-        binding=new LazyHolder(b);
+        binding=kotlin.LazyKt.lazy(b);
 
-        final class AdapterFactory extends LambdaBase implements DismissListener {
+        final class AdapterFactory extends Lambda implements Function0 {
             public AdapterFactory() {
                 super(0);
             }
@@ -112,7 +112,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
         AdapterFactory a = new AdapterFactory();
         // savedTheme is left at 0 here, which matches no theme id until onCreate loads the stored
         // value.
-        adapterLazy=new LazyHolder(a);
+        adapterLazy=kotlin.LazyKt.lazy(a);
     }
 
     @Override
@@ -137,16 +137,16 @@ public final class KeyboardThemesActivity extends BaseActivity {
         b.add(new ThemeItem(R.drawable.t7, 7,""));
         b.add(new ThemeItem(R.drawable.t8, 8,""));
         b.add(new ThemeItem(R.drawable.t9, 9,""));
-        ((ListPanelBinding) binding.getValue()).recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        ((ListPanelBinding) binding.getValue()).recyclerList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ThemesController adapter = getAdapter();
         int i = savedTheme;
         adapter.getClass();
         // Set straight on the adapter with no refresh, ahead of the list's first layout.
         adapter.items = b;
-        adapter.selectedId = i;
+        adapter.selectedTheme = i;
         Context context = this;
         // Native ad in the list, only when enabled by remote config
-        if (ClipboardUtil.isAvailable(context)) {
+        if (ClipboardUtil.isNetworkAvailable(context)) {
             RemoteConfig remoteConfig = this.getRemoteConfigManager().getRemoteConfig(context);
             RemoteDefaultVal defaultVal;
             // The ad counts as enabled only when the flag exists and equals 1; a null config or
@@ -158,13 +158,13 @@ public final class KeyboardThemesActivity extends BaseActivity {
                 if (this.nativeAd != null) {
                     ThemesController adapter2 = getAdapter();
                     KeyboardStyle s = this.nativeAd;
-                    NullChecks.checkNotNull(s);
+                    Intrinsics.checkNotNull(s);
                     adapter2.getClass();
-                    adapter2.nativeAd = s;
-                    getAdapter().refresh();
+                    adapter2.adManager = s;
+                    getAdapter().insertAdItems();
                 } else {
                     String nativeKey = this.getString(R.string.themes_native);
-                    NullChecks.checkExpressionNotNull(nativeKey, "getString(R.string.themes_native)");
+                    Intrinsics.checkNotNullExpressionValue(nativeKey, "getString(R.string.themes_native)");
                     // Asynchronous; ThemesLoadedHandler deals with the outcome once loading
                     // finishes.
                     NativeAdsKt.loadNativeAds(this, nativeKey, new ThemesLoadedHandler(this));

@@ -14,16 +14,13 @@ class AppClass : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // onCreate runs once per process; a test run makes one application per test in one JVM.
+        stopKoin()
         startKoin {
             androidContext(this@AppClass)
             modules(appModule)
         }
         SharedPrefUtils.shPrefs = PrivacyPolicyUtils.getPreferences(this)
         appOpenAdManager = AppOpenAdManager(this)
-    }
-
-    override fun onTerminate() {
-        stopKoin()
-        super.onTerminate()
     }
 }

@@ -8,6 +8,10 @@ import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.util.Log
 import android.view.View
+import app.actions.ActionClickListener
+import app.listeners.ButtonClickListener
+import app.listeners.HomeClickListener
+import app.listeners.MultiActionClickListener
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import app.ui.layouts.FormScreenBinding
 import language.viewmodel.LanguageViewModel
@@ -34,6 +38,12 @@ class TextPronounciationActivity : BaseActivity() {
     val binding: FormScreenBinding by lazy { FormScreenBinding.inflate(layoutInflater) }
     private val speechRequestCode = 55
     var outputLanguageCode = "en"
+    // The name the language spinner's listener sets outputLanguageCode under.
+    var languageCode: String
+        get() = outputLanguageCode
+        set(value) {
+            outputLanguageCode = value
+        }
     private val viewModel: LanguageViewModel by viewModel<LanguageViewModel>()
     var pronounceLanguagePosition: Int = DEFAULT_INT_VALUE
 
@@ -47,25 +57,17 @@ class TextPronounciationActivity : BaseActivity() {
         val languageListObserver = LanguageListObserver(this)
         languagesLiveData.observe(this, languageListObserver)
         binding.apply {
-            binding.pronounce.setOnClickListener {
-                speakText()
-            }
-            customToolbar.iconStart.setOnClickListener {
-                finish()
-            }
+            binding.pronounce.setOnClickListener(ButtonClickListener(3, this@TextPronounciationActivity))
+            customToolbar.iconStart.setOnClickListener(HomeClickListener(this@TextPronounciationActivity, 1))
             customToolbar.titleTextView.text = "Pronunciation Checker"
 
-            copy.setOnClickListener {
-                copyText(binding.inputText.text.toString(),this@TextPronounciationActivity)
-            }
+            copy.setOnClickListener(MultiActionClickListener(2, this@TextPronounciationActivity))
             delete.setOnClickListener {
                 binding.inputText.setText("")
             }
-            share.setOnClickListener {
-                shareText(binding.inputText.text.toString(), this@TextPronounciationActivity)
-            }
+            share.setOnClickListener(ActionClickListener(4, this@TextPronounciationActivity))
         }
-        if (ClipboardUtil.isEnabled(this)) {
+        if (ClipboardUtil.isNetworkAvailable(this)) {
             var hideNative = true
             // Any remote value other than 1, including a missing config, keeps hideNative true and
             // the ad container gone.

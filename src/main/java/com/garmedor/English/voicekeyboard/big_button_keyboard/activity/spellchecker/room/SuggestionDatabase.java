@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.activity.m_2;
 
-import c1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
-import i9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import w7.SuggestionDao;
 
@@ -17,7 +17,12 @@ import w7.SuggestionDao;
 public abstract class SuggestionDatabase extends RoomDatabase {
     public abstract SuggestionDao getDao();
     public static final Companion instance = new Companion();
+    public static final Companion Companion = instance;
     public static final class Companion {
+        public final SuggestionDatabase getDatabase(Context context) {
+            return getInstance(context);
+        }
+
         public final SuggestionDatabase getInstance(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             // Locking on the companion keeps concurrent callers from building at the same moment;
@@ -27,10 +32,9 @@ public abstract class SuggestionDatabase extends RoomDatabase {
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
                 RoomDatabase.Builder builder = m_2.r(applicationContext, SuggestionDatabase.class, "All_Words");
-                builder.r = "all_words.db";
-                builder.j_3 = true;
-                builder.l = false;
-                builder.m = true;
+                builder.createFromAsset("all_words.db");
+                builder.allowMainThreadQueries();
+                builder.fallbackToDestructiveMigration();
                 return (SuggestionDatabase)builder.build();
             }
         }

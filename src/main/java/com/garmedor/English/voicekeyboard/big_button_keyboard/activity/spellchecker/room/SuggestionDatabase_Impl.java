@@ -2,20 +2,20 @@ package com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellche
 
 import android.content.Context;
 
-import c1.DatabaseConfiguration;
-import c1.InvalidationTracker;
-import c1.OpenHelper;
-import c1.RoomDatabase;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.RoomDatabase;
 
-import d1.Migration;
+import androidx.room.migration.Migration;
 
-import e1.TableInfo;
+import androidx.room.util.TableInfo;
 
-import g1.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import h1.DatabaseConnection;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import i9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,7 +29,7 @@ import java.util.Set;
 import w7.SuggestionDao;
 import w7.SuggestionDao_Impl;
 
-import x3.CoroutineScopeProvider;
+import androidx.room.util.DBUtil;
 
 /**
  * Generated schema for the four word tables; createAllTables, onValidateSchema and the identity
@@ -38,7 +38,6 @@ import x3.CoroutineScopeProvider;
 public final class SuggestionDatabase_Impl extends SuggestionDatabase {
     public volatile SuggestionDao_Impl dao;
 
-    @Override
     public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
         return Arrays.asList(new Migration[0]);
     }
@@ -59,7 +58,6 @@ public final class SuggestionDatabase_Impl extends SuggestionDatabase {
         return new InvalidationTracker(this, hashMap, hashMap2, "ENG", "RUS", "ARM", "CUSTOM");
     }
 
-    @Override
     public final Set<Class<Object>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
@@ -80,12 +78,28 @@ public final class SuggestionDatabase_Impl extends SuggestionDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        super.assertNotMainThread();
+        SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `ENG`");
+            db.execSQL("DELETE FROM `RUS`");
+            db.execSQL("DELETE FROM `ARM`");
+            db.execSQL("DELETE FROM `CUSTOM`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+    }
+
+    @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
         // The 6 passed to the callback is the schema version; raising it without a matching change
         // to the tables leads validation to reject the file.
-        OpenHelper openHelper = new OpenHelper(databaseConfiguration, new OpenHelper.Callback(6) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(databaseConfiguration, new RoomOpenHelper.Delegate(6) {
             @Override
-            public final void createAllTables(DatabaseConnection db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
                 // ENG lists word before id while the other tables list id first; validation
                 // compares columns by name, so the order has no effect on the check.
                 db.execSQL("CREATE TABLE IF NOT EXISTS `ENG` (`word` TEXT NOT NULL, `id` INTEGER NOT NULL, `usage` INTEGER NOT NULL, PRIMARY KEY(`id`))");
@@ -106,58 +120,58 @@ public final class SuggestionDatabase_Impl extends SuggestionDatabase {
             }
 
             @Override
-            public final void dropAllTables(DatabaseConnection db) {
+            public final void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("DROP TABLE IF EXISTS `ENG`");
                 db.execSQL("DROP TABLE IF EXISTS `RUS`");
                 db.execSQL("DROP TABLE IF EXISTS `ARM`");
                 db.execSQL("DROP TABLE IF EXISTS `CUSTOM`");
-                List list = SuggestionDatabase_Impl.this.f;
+                List list = SuggestionDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     // registered callbacks are only null-checked here
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) SuggestionDatabase_Impl.this.f.get(i)).getClass();
+                        ((RoomDatabase.Callback) SuggestionDatabase_Impl.this.mCallbacks.get(i)).getClass();
                     }
                 }
             }
 
             @Override
-            public final void onCreate(DatabaseConnection db) {
-                List list = SuggestionDatabase_Impl.this.f;
+            public final void onCreate(SupportSQLiteDatabase db) {
+                List list = SuggestionDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) SuggestionDatabase_Impl.this.f.get(i)).getClass();
+                        ((RoomDatabase.Callback) SuggestionDatabase_Impl.this.mCallbacks.get(i)).getClass();
                     }
                 }
             }
 
             @Override
-            public final void onOpen(DatabaseConnection db) {
+            public final void onOpen(SupportSQLiteDatabase db) {
                 // The open connection is stored and the tracker initialised before user callbacks
                 // run, so a callback that queries already sees a usable database.
-                SuggestionDatabase_Impl.this.a = db;
+                SuggestionDatabase_Impl.this.mDatabase = db;
                 SuggestionDatabase_Impl.this.internalInitInvalidationTracker(db);
-                List list = SuggestionDatabase_Impl.this.f;
+                List list = SuggestionDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) SuggestionDatabase_Impl.this.f.get(i)).onOpen(db);
+                        ((RoomDatabase.Callback) SuggestionDatabase_Impl.this.mCallbacks.get(i)).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public final void onPostMigrate(DatabaseConnection db) {
-                CoroutineScopeProvider.onOpenSetup(db);
+            public final void onPostMigrate(SupportSQLiteDatabase db) {
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override
-            public final void onPreMigrate() {
+            public final void onPreMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public final OpenHelper.ValidationResult onValidateSchema(DatabaseConnection db) {
+            public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 // Column arguments read as name, type, not-null, primary-key position, default and
                 // created-from; id is the sole key column at position 1.
                 HashMap hashMap = new HashMap(3);
@@ -166,13 +180,13 @@ public final class SuggestionDatabase_Impl extends SuggestionDatabase {
                 hashMap.put("usage", new TableInfo.Column("usage", "INTEGER", true, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(1);
-                hashSet2.add(new TableInfo.Index("index_ENG_word", false, Arrays.asList("word"), Arrays.asList("ASC")));
+                hashSet2.add(new TableInfo.Index("index_ENG_word", false, Arrays.asList("word")));
                 TableInfo expectedEng = new TableInfo("ENG", hashMap, hashSet, hashSet2);
                 TableInfo existingEng = TableInfo.read(db, "ENG");
                 // A mismatch in any table stops the check right there and returns false with the
                 // expected and found layout, so later tables are not inspected.
                 if (!expectedEng.equals(existingEng)) {
-                    return new OpenHelper.ValidationResult("ENG(com.example.spellcheckernew.room.EnglishSuggestionEntity).\n Expected:\n" + expectedEng + "\n Found:\n" + existingEng, false);
+                    return new RoomOpenHelper.ValidationResult(false, "ENG(com.example.spellcheckernew.room.EnglishSuggestionEntity).\n Expected:\n" + expectedEng + "\n Found:\n" + existingEng);
                 }
                 HashMap hashMap2 = new HashMap(3);
                 hashMap2.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -180,11 +194,11 @@ public final class SuggestionDatabase_Impl extends SuggestionDatabase {
                 hashMap2.put("usage", new TableInfo.Column("usage", "INTEGER", true, 0, null, 1));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(1);
-                hashSet4.add(new TableInfo.Index("index_RUS_word", false, Arrays.asList("word"), Arrays.asList("ASC")));
+                hashSet4.add(new TableInfo.Index("index_RUS_word", false, Arrays.asList("word")));
                 TableInfo expectedRus = new TableInfo("RUS", hashMap2, hashSet3, hashSet4);
                 TableInfo existingRus = TableInfo.read(db, "RUS");
                 if (!expectedRus.equals(existingRus)) {
-                    return new OpenHelper.ValidationResult("RUS(com.example.spellcheckernew.room.RussianSuggestionEntity).\n Expected:\n" + expectedRus + "\n Found:\n" + existingRus, false);
+                    return new RoomOpenHelper.ValidationResult(false, "RUS(com.example.spellcheckernew.room.RussianSuggestionEntity).\n Expected:\n" + expectedRus + "\n Found:\n" + existingRus);
                 }
                 HashMap hashMap3 = new HashMap(3);
                 hashMap3.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -192,11 +206,11 @@ public final class SuggestionDatabase_Impl extends SuggestionDatabase {
                 hashMap3.put("usage", new TableInfo.Column("usage", "INTEGER", true, 0, null, 1));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(1);
-                hashSet6.add(new TableInfo.Index("index_ARM_word", false, Arrays.asList("word"), Arrays.asList("ASC")));
+                hashSet6.add(new TableInfo.Index("index_ARM_word", false, Arrays.asList("word")));
                 TableInfo expectedArm = new TableInfo("ARM", hashMap3, hashSet5, hashSet6);
                 TableInfo existingArm = TableInfo.read(db, "ARM");
                 if (!expectedArm.equals(existingArm)) {
-                    return new OpenHelper.ValidationResult("ARM(com.example.spellcheckernew.room.ArmenianSuggestionEntity).\n Expected:\n" + expectedArm + "\n Found:\n" + existingArm, false);
+                    return new RoomOpenHelper.ValidationResult(false, "ARM(com.example.spellcheckernew.room.ArmenianSuggestionEntity).\n Expected:\n" + expectedArm + "\n Found:\n" + existingArm);
                 }
                 HashMap hashMap4 = new HashMap(3);
                 hashMap4.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
@@ -204,14 +218,14 @@ public final class SuggestionDatabase_Impl extends SuggestionDatabase {
                 hashMap4.put("usage", new TableInfo.Column("usage", "INTEGER", true, 0, null, 1));
                 HashSet hashSet7 = new HashSet(0);
                 HashSet hashSet8 = new HashSet(1);
-                hashSet8.add(new TableInfo.Index("index_CUSTOM_word", false, Arrays.asList("word"), Arrays.asList("ASC")));
+                hashSet8.add(new TableInfo.Index("index_CUSTOM_word", false, Arrays.asList("word")));
                 TableInfo expectedCustom = new TableInfo("CUSTOM", hashMap4, hashSet7, hashSet8);
                 TableInfo existingCustom = TableInfo.read(db, "CUSTOM");
                 if (!expectedCustom.equals(existingCustom)) {
-                    return new OpenHelper.ValidationResult("CUSTOM(com.example.spellcheckernew.room.CustomWordsEntity).\n Expected:\n" + expectedCustom + "\n Found:\n" + existingCustom, false);
+                    return new RoomOpenHelper.ValidationResult(false, "CUSTOM(com.example.spellcheckernew.room.CustomWordsEntity).\n Expected:\n" + expectedCustom + "\n Found:\n" + existingCustom);
                 }
                 // Reached only when all four tables match their expected columns and word index.
-                return new OpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "48ac63df65f4c1345f5bf96e17c967dd", "daef93ace8c7adc70002cd82a15b75d6");
         Context context = databaseConfiguration.context;
@@ -219,7 +233,7 @@ public final class SuggestionDatabase_Impl extends SuggestionDatabase {
         String str = databaseConfiguration.name;
         // The false flag turns off the no-backup directory, so the file is placed in the normal
         // database location.
-        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false);
-        return databaseConfiguration.c.create(configuration);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(openHelper).noBackupDirectory(false).build();
+        return databaseConfiguration.sqliteOpenHelperFactory.create(configuration);
     }
 }

@@ -30,13 +30,14 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import layouts.EmptyStateBinding;
+import common.EmptyStateBinding;
 
-import o9.i_2;
+import kotlin.text.StringsKt;
 
-import app.tasks.eventloop.c0_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import x8.h_2;
+import kotlin.Lazy;
 
 import base.BaseActivity;
 
@@ -46,7 +47,7 @@ import app.nativeads.NativeAdsKt;
 
 import helpers.SpellCheckerHelper;
 
-import data.AdCounter;
+import ads.AdCounter;
 
 import adapters.SuggestionAdapter;
 
@@ -83,7 +84,7 @@ public final class SpellCheckerActivity extends BaseActivity {
      * The binding is built on first getBinding() call. onCreate calls it before setContentView, so
      * inflation happens there.
      */
-    public final h_2 bindingLazy = new h_2<>(new BindingInitializer());
+    public final Lazy bindingLazy = kotlin.LazyKt.lazy(new BindingInitializer());
 
     public final StringBuilder textBuffer = new StringBuilder();
 
@@ -102,18 +103,18 @@ public final class SpellCheckerActivity extends BaseActivity {
     /**
      * The helper is created lazily on first getHelper() call.
      */
-    public final h_2 helperLazy = new h_2<>(new HelperInitializer());
+    public final Lazy helperLazy = kotlin.LazyKt.lazy(new HelperInitializer());
 
     public String lastQuery = "";
 
     // Inflates the layout and binds every required child view.
-    final class BindingInitializer extends i9.h_2 implements h9.a_2 {
+    final class BindingInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         BindingInitializer() {
             super(0);
         }
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             View view = SpellCheckerActivity.this.getLayoutInflater()
                     .inflate(R.layout.activity_spell_checker, null, false);
             // missingId is advanced before each lookup, so the exception names the first view that
@@ -182,13 +183,13 @@ public final class SpellCheckerActivity extends BaseActivity {
         }
     }
 
-    final class HelperInitializer extends i9.h_2 implements h9.a_2 {
+    final class HelperInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         HelperInitializer() {
             super(0);
         }
 
         @Override
-        public final Object i() {
+        public final Object invoke() {
             return new SpellCheckerHelper(SpellCheckerActivity.this);
         }
     }
@@ -216,7 +217,7 @@ public final class SpellCheckerActivity extends BaseActivity {
         // The ad loads only when ClipboardUtil.isEnabled passes and the remote spellchecker_native
         // value is exactly 1. A null config, a null value or any other number hides the card
         // instead.
-        if (ClipboardUtil.isEnabled(this)) {
+        if (ClipboardUtil.isNetworkAvailable(this)) {
             RemoteConfig config = getRemoteConfigManager().getRemoteConfig(this);
             boolean isEnabled = false;
             if (config != null) {
@@ -280,7 +281,7 @@ public final class SpellCheckerActivity extends BaseActivity {
     public final void showSuggestions(ArrayList<String> suggestionList) {
         RecyclerView recyclerView = getBinding().recyclerList;
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         recyclerView.setVisibility(0);
 
         Context context = recyclerView.getContext();
@@ -336,6 +337,10 @@ public final class SpellCheckerActivity extends BaseActivity {
         return word;
     }
 
+    public final String findCurrentWord() {
+        return getCurrentWord();
+    }
+
     // Collects dictionary words matching a prefix of the query, falling back to shorter prefixes.
     public final void findSuggestions(String query) {
         ArrayList<String> newSuggestions = new ArrayList<>();
@@ -349,15 +354,15 @@ public final class SpellCheckerActivity extends BaseActivity {
             if (query.length() > 5) {
                 String prefix = query.substring(0, 6);
 
-                if (!i_2.a0(word, prefix)) {
+                if (!StringsKt.startsWith(word, prefix, false)) {
                     if (newSuggestions.size() < 10) {
                         String shorterPrefix = query.substring(0, 5);
 
-                        if (!i_2.a0(word, shorterPrefix)) {
+                        if (!StringsKt.startsWith(word, shorterPrefix, false)) {
                             if (newSuggestions.size() < 10) {
                                 String shortestPrefix = query.substring(0, 4);
 
-                                if (!i_2.a0(word, shortestPrefix)) {
+                                if (!StringsKt.startsWith(word, shortestPrefix, false)) {
                                     continue;
                                 }
                             } else {
@@ -371,11 +376,11 @@ public final class SpellCheckerActivity extends BaseActivity {
             } else if (query.length() > 4) {
                 String prefix = query.substring(0, 5);
 
-                if (!i_2.a0(word, prefix)) {
+                if (!StringsKt.startsWith(word, prefix, false)) {
                     if (newSuggestions.size() < 10) {
                         String shorterPrefix = query.substring(0, 4);
 
-                        if (!i_2.a0(word, shorterPrefix)) {
+                        if (!StringsKt.startsWith(word, shorterPrefix, false)) {
                             continue;
                         }
                     } else {
@@ -385,13 +390,13 @@ public final class SpellCheckerActivity extends BaseActivity {
             } else if (query.length() > 3) {
                 String prefix = query.substring(0, 4);
 
-                if (!i_2.a0(word, prefix)) {
+                if (!StringsKt.startsWith(word, prefix, false)) {
                     if (newSuggestions.size() < 10) {
                         // For a four-character query, the fallback drops straight to two
                         // characters, not three. For "word", the prefixes are "word", then "wo".
                         String shorterPrefix = query.substring(0, 2);
 
-                        if (!i_2.a0(word, shorterPrefix)) {
+                        if (!StringsKt.startsWith(word, shorterPrefix, false)) {
                             continue;
                         }
                     } else {
@@ -401,11 +406,11 @@ public final class SpellCheckerActivity extends BaseActivity {
             } else if (query.length() > 2) {
                 String prefix = query.substring(0, 3);
 
-                if (!i_2.a0(word, prefix)) {
+                if (!StringsKt.startsWith(word, prefix, false)) {
                     if (newSuggestions.size() < 10) {
                         String shorterPrefix = query.substring(0, 2);
 
-                        if (!i_2.a0(word, shorterPrefix)) {
+                        if (!StringsKt.startsWith(word, shorterPrefix, false)) {
                             continue;
                         }
                     } else {
@@ -415,11 +420,11 @@ public final class SpellCheckerActivity extends BaseActivity {
             } else if (query.length() > 1) {
                 String prefix = query.substring(0, 2);
 
-                if (!i_2.a0(word, prefix)) {
+                if (!StringsKt.startsWith(word, prefix, false)) {
                     if (newSuggestions.size() < 10) {
                         String shorterPrefix = query.substring(0, 1);
 
-                        if (!i_2.a0(word, shorterPrefix)) {
+                        if (!StringsKt.startsWith(word, shorterPrefix, false)) {
                             continue;
                         }
                     } else {
@@ -433,7 +438,7 @@ public final class SpellCheckerActivity extends BaseActivity {
                 if (isNotEmptyQuery) {
                     String prefix = query.substring(0, 1);
 
-                    if (!i_2.a0(word, prefix)) {
+                    if (!StringsKt.startsWith(word, prefix, false)) {
                         continue;
                     }
                 } else {
@@ -457,14 +462,14 @@ public final class SpellCheckerActivity extends BaseActivity {
         boolean hasText = getBinding().searchField.getText().length() > 0;
         if (hasText) {
             String text = String.valueOf(getBinding().searchField.getText());
-            String query = i_2.l0(text).toString();
+            String query = StringsKt.trim((CharSequence) text).toString();
 
             // The action captures the query text as it was when the check started, not later
             // edits.
             SuggestionSelectedAction suggestionAction = new SuggestionSelectedAction(this, query);
 
             m_2.D(
-                    x3.a_2.c(c0_2.a),
+                    CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
                     null,
                     new CheckErrorsCoroutine(this, query, suggestionAction, null),
                     3

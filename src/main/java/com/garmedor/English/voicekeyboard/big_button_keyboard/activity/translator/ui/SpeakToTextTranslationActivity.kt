@@ -24,7 +24,7 @@ import app.translator.listeners.EditorActionListener
 import app.translator.listeners.PopulateLanguagesAction
 import app.translator.listeners.SpeakClickListener
 import nativeads.loadNativeAdWithShimmer
-import preferences.PrivacyPolicyUtils
+import utils.PrivacyPolicyUtils
 import translation.TranslationHelper
 import utils.ClipboardUtil
 import language.viewmodel.LanguageViewModel
@@ -46,15 +46,22 @@ class SpeakToTextTranslationActivity : BaseActivity() {
     companion object {
         const val ZERO = 0 // constant for zero
     }
+    @JvmField
     var inputLanguagePosition = ZERO
+    @JvmField
     var outputLanguagePosition = ZERO
 
+    @JvmField
     var inputLanguageCode: String? = null
+    @JvmField
     var outputLanguageCode: String? = null
     lateinit var inputText: String
     var translatedText: String? = null
     var swapped = false
+    @JvmField
     val speechRequestCode = 55
+    // Set by the mic button (SpeakClickListener) when speech input is asked for.
+    @JvmField var speechRequested = false
     var responseBuffer: StringBuffer? = null
     var helper: TranslationHelper? = null
     val binding: SpeakToTextTranslationBinding by lazy {
@@ -72,12 +79,12 @@ class SpeakToTextTranslationActivity : BaseActivity() {
         helper = TranslationHelper()
         // The native ad loads only when ads are enabled and the remote flag equals 1; any other
         // case, including a missing config, hides the ad container.
-        if (ClipboardUtil.isAdEnabled(this)) {
+        if (ClipboardUtil.isNetworkAvailable(this)) {
             val remoteConfig = getRemoteConfigManager().getRemoteConfig( this@SpeakToTextTranslationActivity)
             if (remoteConfig?.speakAndTranslateScreen_native?.value == 1) {
                 loadNativeAdWithShimmer(
                     this,
-                    binding.homeADs,
+                    binding.homeAd,
                     R.layout.nativebb_ad,
                     getString(R.string.speakAndTranslateScreen_native),
                     binding.shimmerHome,
@@ -125,7 +132,7 @@ class SpeakToTextTranslationActivity : BaseActivity() {
     fun loadMediumAd() {
         // Same gating as the top ad, but the medium ad fills adFrame and hides nativeSmallAd when
         // not shown.
-        if (ClipboardUtil.isAdEnabled(this)) {
+        if (ClipboardUtil.isNetworkAvailable(this)) {
             val remoteConfig = getRemoteConfigManager().getRemoteConfig(  this)
             if (remoteConfig?.speakAndTranslateScreen_native?.value == 1) {
                 // medium native ad
@@ -149,7 +156,7 @@ class SpeakToTextTranslationActivity : BaseActivity() {
         // The empty-input toast and early return happen only while ads are enabled; otherwise
         // blank text is still sent for translation.
         if (binding.inputText.getText().toString().trim { it <= ' ' } == "" &&
-            (ClipboardUtil.isAdEnabled(this))
+            (ClipboardUtil.isNetworkAvailable(this))
         ) {
             Toast.makeText(this, "First write the text here", Toast.LENGTH_SHORT).show()
             return
@@ -185,7 +192,7 @@ class SpeakToTextTranslationActivity : BaseActivity() {
             }
             // Only spaces are escaped as "%20"; every other character goes into the query as
             // typed, and the language codes are appended even when null.
-            val webPageAddress = ("https://translate.googleapis.com/translate_a/single"
+            val webPageAddress = (helper!!.host(this@SpeakToTextTranslationActivity) + "/translate_a/single"
                     + "?client=gtx&sl="
                     + (if (swapped) inputLanguageCode else outputLanguageCode)
                     + "&tl="

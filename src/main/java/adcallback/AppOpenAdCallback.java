@@ -1,0 +1,38 @@
+package adcallback;
+
+import android.util.Log;
+
+import androidx.activity.result.d_2;
+
+import com.example.hindienglishtranslatorkeyboardnew.ads.AppOpenAdManager;
+
+/**
+ * Full-screen callback of a shown app-open ad. Once the ad closes or fails to show, the manager drops the
+ * used ad, leaves the showing state, removes its loading dialog and starts loading the next ad.
+ */
+public final class AppOpenAdCallback extends d_2 {
+    private final AppOpenAdManager manager;
+
+    /** The second argument is unused; callers pass null. */
+    public AppOpenAdCallback(AppOpenAdManager manager, Object unused) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void h() {
+        finish();
+    }
+
+    @Override
+    public void m(y2.a_2 error) {
+        Log.e("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.message);
+        finish();
+    }
+
+    private void finish() {
+        manager.appOpenAd = null;
+        manager.isShowingAd = false;
+        manager.dismissLoadingDialog();
+        manager.loadAd();
+    }
+}

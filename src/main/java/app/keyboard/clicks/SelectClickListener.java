@@ -1,0 +1,32 @@
+package app.keyboard.clicks;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.inputmethod.InputConnection;
+
+import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme;
+
+/**
+ * The editing page's right arrow: sends one right-arrow press to the connection given at
+ * construction time, then refreshes the keyboard. actionId 0 is the only value bound.
+ */
+public final class SelectClickListener implements View.OnClickListener {
+    public final InputConnection connection;
+    public final BigButtonIme ime;
+    public final int actionId;
+
+    public SelectClickListener(InputConnection connection, BigButtonIme ime, int actionId) {
+        this.connection = connection;
+        this.ime = ime;
+        this.actionId = actionId;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // ACTION_DOWN (0) then ACTION_UP (1) for KEYCODE_DPAD_RIGHT (22)
+        connection.sendKeyEvent(new KeyEvent(0, 22));
+        connection.sendKeyEvent(new KeyEvent(1, 22));
+        ime.refreshKeyboard();
+        ime.refreshSuggestions();
+    }
+}

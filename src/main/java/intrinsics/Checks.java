@@ -1,0 +1,21 @@
+package intrinsics;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** kotlin Intrinsics null checks under the names LanguageViewModel uses. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkParameterIsNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpression(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}

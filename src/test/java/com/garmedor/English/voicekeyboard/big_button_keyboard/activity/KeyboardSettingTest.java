@@ -1,0 +1,90 @@
+package com.garmedor.English.voicekeyboard.big_button_keyboard.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
+import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Collections;
+
+import prefs.SharedPrefUtils;
+
+/** The enable-keyboard screen through its three states: not enabled, enabled, enabled and selected. */
+@RunWith(RobolectricTestRunner.class)
+public class KeyboardSettingTest {
+
+    private static final Context app = RuntimeEnvironment.getApplication();
+
+    private static void enableKeyboard() {
+        InputMethodManager imm = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(
+                new InputMethodInfo(app.getPackageName(), BigButtonIme.class.getName(), "Big Button", null)));
+    }
+
+    private static void selectKeyboard(String component) {
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, component);
+    }
+
+    private static void assertTexts(KeyboardSettingActivity screen, int status, int button) {
+        assertEquals(app.getString(status), ((TextView) screen.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals(app.getString(button), ((TextView) screen.findViewById(R.id.btnSettings)).getText().toString());
+    }
+
+    @Test
+    public void walksFromNotEnabledToSelectedAndMovesOnToHome() {
+        selectKeyboard("com.example.other/.OtherIme");
+        ActivityController<KeyboardSettingActivity> controller =
+                Robolectric.buildActivity(KeyboardSettingActivity.class).setup();
+        KeyboardSettingActivity screen = controller.get();
+        ShadowActivity shadow = shadowOf(screen);
+
+        // not enabled: "add" text; the button opens the system's input-method settings
+        assertTexts(screen, R.string.add_big_keyboard, R.string.settings);
+        screen.findViewById(R.id.btnSettings).performClick();
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadow.getNextStartedActivityForResult().intent.getAction());
+
+        // enabled in the system settings: the broadcast refreshes to "select"; the button opens the picker
+        enableKeyboard();
+        app.sendBroadcast(new Intent(Intent.ACTION_INPUT_METHOD_CHANGED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTexts(screen, R.string.select_big_button_keyboard, R.string.enabled);
+        screen.findViewById(R.id.btnSettings).performClick();
+        assertNull(shadow.getNextStartedActivity());
+
+        // selected in the picker: back on screen, "disable" texts and, the first time, on to Home
+        selectKeyboard(new ComponentName(app, BigButtonIme.class).flattenToString());
+        controller.pause().resume();
+        assertTexts(screen, R.string.disable_big_button, R.string.disable);
+        assertEquals(HomeActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertTrue(screen.isFinishing());
+        assertTrue(SharedPrefUtils.INSTANCE.isInterstitialAdShown());
+
+        // a later visit stays on the screen; back goes to Home since the keyboard is selected
+        KeyboardSettingActivity again = Robolectric.buildActivity(KeyboardSettingActivity.class).setup().get();
+        assertFalse(again.isFinishing());
+        again.findViewById(R.id.backBtn).performClick();
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
+    }
+}

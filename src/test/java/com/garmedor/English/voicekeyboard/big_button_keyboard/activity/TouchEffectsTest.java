@@ -1,0 +1,87 @@
+package com.garmedor.English.voicekeyboard.big_button_keyboard.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.ui.layouts.CardItemBinding;
+import utils.PrivacyPolicyUtils;
+
+/** The touch effects screen: its switches and the keyboard size dialog, read back as the keyboard reads them. */
+@RunWith(RobolectricTestRunner.class)
+public class TouchEffectsTest {
+
+    private static KeyboardTouchEffectsActivity open() {
+        return Robolectric.buildActivity(KeyboardTouchEffectsActivity.class).setup().get();
+    }
+
+    @Test
+    public void switchesSaveWhatTheKeyboardReads() {
+        KeyboardTouchEffectsActivity screen = open();
+        CardItemBinding binding = screen.getBinding();
+        assertEquals("Disable", binding.capitalStatusText.getText().toString());
+
+        binding.selectBox.performClick();
+        assertTrue(PrivacyPolicyUtils.readCapitalMode(screen));
+        assertEquals("Enable", binding.capitalStatusText.getText().toString());
+        binding.favoriteBox.performClick();
+        assertTrue(PrivacyPolicyUtils.readHapticEnabled(screen));
+        assertEquals("Sound Enable", ShadowToast.getTextOfLatestToast());
+        binding.statusBox.performClick();
+        assertTrue(PrivacyPolicyUtils.readIsHapticEnabled(screen));
+        assertEquals("Vibration Enable", ShadowToast.getTextOfLatestToast());
+        binding.favoriteBox.performClick();
+        assertFalse(PrivacyPolicyUtils.readHapticEnabled(screen));
+        assertEquals("Disable", binding.soundStatusText.getText().toString());
+
+        CardItemBinding reopened = open().getBinding();
+        assertTrue(reopened.selectBox.isChecked());
+        assertFalse(reopened.favoriteBox.isChecked());
+        assertTrue(reopened.statusBox.isChecked());
+        assertEquals("Enable", reopened.vibrationStatusText.getText().toString());
+    }
+
+    private static View sizeOption(KeyboardTouchEffectsActivity screen, int id) {
+        screen.getBinding().contentLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("KeyboardSizeDialog");
+        return dialog.requireView().findViewById(id);
+    }
+
+    @Test
+    public void sizeDialogSavesTheChosenSizeAndCloses() {
+        KeyboardTouchEffectsActivity screen = open();
+        sizeOption(screen, R.id.size7).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(7, PrivacyPolicyUtils.readCurrentMode(screen));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("KeyboardSizeDialog"));
+
+        // Picking 9 unchecks the saved 7; only 9 is reported and kept.
+        int toasts = ShadowToast.shownToastCount();
+        sizeOption(screen, R.id.size9).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(9, PrivacyPolicyUtils.readCurrentMode(screen));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("Keyboard size 9 applied", ShadowToast.getTextOfLatestToast());
+
+        sizeOption(screen, R.id.size10).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(10, PrivacyPolicyUtils.readCurrentMode(screen));
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("KeyboardSizeDialog"));
+    }
+}

@@ -1,0 +1,112 @@
+package com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.os.Looper;
+import android.text.Editable;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.UnderlineSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.room.SuggestionDatabase;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The spell checker screen over the prepackaged word database: check, replace, add to dictionary. */
+@RunWith(RobolectricTestRunner.class)
+public class SpellCheckerTest {
+
+    // Opens the screen, types a sentence with one misspelling and taps Check Spell.
+    private static SpellCheckerActivity checked() {
+        SpellCheckerActivity screen = Robolectric.buildActivity(SpellCheckerActivity.class).setup().get();
+        screen.getBinding().searchField.setText("What a beautifull day");
+        recheck(screen, () -> screen.getBinding().titleView.performClick());
+        return screen;
+    }
+
+    // Runs action, then the main looper until the background check has shown freshly marked text.
+    private static void recheck(SpellCheckerActivity screen, Runnable action) {
+        Editable before = screen.getBinding().searchField.getText();
+        action.run();
+        waitFor(() -> {
+            Editable text = screen.getBinding().searchField.getText();
+            return text != before && text.getSpans(0, text.length(), ForegroundColorSpan.class).length > 0;
+        });
+    }
+
+    private static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+    }
+
+    // The words of the field that carry a span of the given kind (red text or underline), joined.
+    private static String marked(SpellCheckerActivity screen, Class<?> kind) {
+        Editable text = screen.getBinding().searchField.getText();
+        StringBuilder words = new StringBuilder();
+        for (Object span : text.getSpans(0, text.length(), kind)) {
+            if (!(span instanceof ForegroundColorSpan) || ((ForegroundColorSpan) span).getForegroundColor() == Color.RED) {
+                words.append(text, text.getSpanStart(span), text.getSpanEnd(span)).append(' ');
+            }
+        }
+        return words.toString().trim();
+    }
+
+    @Test
+    public void checkMarksOnlyTheMisspelledWord() {
+        SpellCheckerActivity screen = checked();
+        assertEquals("What a beautifull day", screen.getBinding().searchField.getText().toString());
+        assertEquals("beautifull", marked(screen, ForegroundColorSpan.class));
+        assertEquals("beautifull", marked(screen, UnderlineSpan.class));
+        assertEquals(View.VISIBLE, screen.getBinding().addToDictionary.getVisibility());
+        assertEquals(View.VISIBLE, screen.getBinding().rvSuggestions.getVisibility());
+    }
+
+    @Test
+    public void pickingASuggestionReplacesTheWord() {
+        SpellCheckerActivity screen = checked();
+        RecyclerView list = screen.getBinding().rvSuggestions;
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < adapter.getItemCount() && (row == null || !"beautiful".contentEquals(((TextView) row.itemView).getText())); i++) {
+            row = adapter.createViewHolder(list, 0);
+            adapter.bindViewHolder(row, i);
+        }
+        assertEquals("beautiful", ((TextView) row.itemView).getText().toString());
+        row.itemView.performClick();
+        waitFor(() -> screen.getBinding().searchField.getText().toString().equals("What a beautiful day"));
+        assertEquals(View.GONE, list.getVisibility());
+
+        // The check that follows the pick finds nothing left to mark.
+        recheck(screen, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)));
+        assertEquals("", marked(screen, ForegroundColorSpan.class));
+        assertEquals(View.GONE, screen.getBinding().addToDictionary.getVisibility());
+    }
+
+    @Test
+    public void addToDictionaryStoresTheWord() {
+        SpellCheckerActivity screen = checked();
+        recheck(screen, () -> screen.getBinding().btnAddDictionary.performClick());
+        assertEquals("", marked(screen, ForegroundColorSpan.class));
+        assertEquals(View.GONE, screen.getBinding().addToDictionary.getVisibility());
+
+        SuggestionDatabase reopened = SuggestionDatabase.Companion.getDatabase(screen);
+        assertEquals("beautifull", reopened.getDao().findWord("beautifull").get(0));
+        reopened.close();
+    }
+}

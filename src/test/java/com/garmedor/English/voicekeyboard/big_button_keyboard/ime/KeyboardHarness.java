@@ -1,0 +1,63 @@
+package com.garmedor.English.voicekeyboard.big_button_keyboard.ime;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
+
+import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
+
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Opens the keyboard on a focused EditText the way Android does: startInput, input view, onStartInputView. */
+abstract class KeyboardHarness {
+    BigButtonIme ime;
+    EditText field;
+    View keyboard;
+
+    @Before
+    public void openKeyboard() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        field = new EditText(activity);
+        activity.setContentView(field);
+        field.requestFocus();
+        ime = Robolectric.buildService(BigButtonIme.class).create().get();
+        startInput();
+        keyboard = ime.onCreateInputView();
+        ime.setInputView(keyboard);
+        ime.showWindow(true);
+        ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
+        ShadowLooper.idleMainLooper();
+    }
+
+    void startInput() {
+        EditorInfo info = new EditorInfo();
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
+    }
+
+    void tap(int id) {
+        keyboard.findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    void type(String letters) {
+        for (char c : letters.toCharArray()) {
+            tap(id("key" + Character.toUpperCase(c)));
+        }
+    }
+
+    static int id(String name) {
+        try {
+            return R.id.class.getField(name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(name, e);
+        }
+    }
+
+    String text() {
+        return field.getText().toString();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's AdSizeParcel.
+package ads.client;
+
+public class AdSizeSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's request options.
+package ads.client;
+
+public final class RequestOptions {
+}

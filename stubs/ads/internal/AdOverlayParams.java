@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's AdOverlayInfoParcel.
+package ads.internal;
+
+public class AdOverlayParams {
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Mobile Ads SDK's INativeCustomTemplateAd proxy.
+package ads.internal;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+import app.advertisingid.BinderProxy;
+import dynamic.IObjectWrapper;
+import dynamic.ObjectWrapper;
+
+public class NativeCustomTemplateProxy extends BinderProxy implements NativeCustomTemplateAd {
+    public NativeCustomTemplateProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
+    }
+
+    @Override
+    public IObjectWrapper getContext() throws RemoteException {
+        Parcel reply = transactForReply(obtainRequest(), 1);
+        IObjectWrapper context = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
+        reply.recycle();
+        return context;
+    }
+
+    @Override
+    public void setMediaView(ObjectWrapper mediaView) throws RemoteException {
+        Parcel parcel = obtainRequest();
+        parcel.writeStrongBinder(mediaView);
+        transactAndRecycle(parcel, 2);
+    }
+}

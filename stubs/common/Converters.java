@@ -1,0 +1,5 @@
+// Stand-in for a Mobile Ads SDK internal component held by AdComponents.
+package common;
+
+public final class Converters {
+}

@@ -1,0 +1,5 @@
+// Stand-in for one of the Mobile Ads SDK's remote creators registered in ServiceRegistry.
+package common;
+
+public class RewardedCreatorFactory {
+}

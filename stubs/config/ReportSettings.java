@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' settings provider.
+package config;
+
+public class ReportSettings {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' analytics event publisher.
+package events;
+
+public interface AnalyticsPublisher {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Mobile Ads SDK's interstitial ad base: show, full-screen callback, immersive mode.
+package fullscreen;
+
+import android.app.Activity;
+
+public abstract class FullScreenAdBase {
+    public abstract void show(Activity activity);
+
+    public abstract void setCallback(androidx.activity.result.d_2 callback);
+
+    public abstract void setImmersiveMode(boolean immersive);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Analytics' consent types.
+package measurement;
+
+public enum ConsentType {
+    ANALYTICS_STORAGE
+}

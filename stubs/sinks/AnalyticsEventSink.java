@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' breadcrumb sink.
+package sinks;
+
+public interface AnalyticsEventSink {
+}

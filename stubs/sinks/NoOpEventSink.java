@@ -1,0 +1,5 @@
+// Stand-in for Firebase Crashlytics' no-op breadcrumb sink.
+package sinks;
+
+public class NoOpEventSink implements AnalyticsEventSink {
+}
