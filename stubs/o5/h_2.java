@@ -18,6 +18,6 @@ public final class h_2 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         listener.onClick(view);
-        com.google.android.material.snackbar.h_2.b().a(snackbar.t, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
+        snackbar.t.b(BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_ACTION);
     }
 }

@@ -2,7 +2,7 @@ package intrinsics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin Intrinsics null checks under the names LanguageViewModel uses. */
+/** kotlin Intrinsics checks under the names LanguageViewModel and SuppressedExceptionHelper use. */
 public final class Checks {
     private Checks() {
     }
@@ -17,5 +17,9 @@ public final class Checks {
 
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
     }
 }

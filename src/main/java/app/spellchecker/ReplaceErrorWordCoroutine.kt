@@ -67,7 +67,8 @@ internal class ReplaceErrorWordCoroutine(
             while (activity.wordStart > activity.binding.searchField.text!!.length) {
                 activity.wordStart -= 1
             }
-            activity.binding.searchField.setSelection(activity.wordStart)
+            // wordStart stays -1 when the cursor sat outside any word (text ending in ".").
+            activity.binding.searchField.setSelection(maxOf(activity.wordStart, 0))
         }
         // Clearing currentWord and wordStart makes the next call find the word afresh.
         activity.currentWord = ""

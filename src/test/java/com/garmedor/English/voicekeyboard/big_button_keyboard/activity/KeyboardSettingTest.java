@@ -34,25 +34,26 @@ import prefs.SharedPrefUtils;
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardSettingTest {
 
-    private static final Context app = RuntimeEnvironment.getApplication();
-
     private static void enableKeyboard() {
+        Context app = RuntimeEnvironment.getApplication();
         InputMethodManager imm = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
         shadowOf(imm).setEnabledInputMethodInfoList(Collections.singletonList(
                 new InputMethodInfo(app.getPackageName(), BigButtonIme.class.getName(), "Big Button", null)));
     }
 
     private static void selectKeyboard(String component) {
+        Context app = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, component);
     }
 
     private static void assertTexts(KeyboardSettingActivity screen, int status, int button) {
-        assertEquals(app.getString(status), ((TextView) screen.findViewById(R.id.tvStatus)).getText().toString());
-        assertEquals(app.getString(button), ((TextView) screen.findViewById(R.id.btnSettings)).getText().toString());
+        assertEquals(screen.getString(status), ((TextView) screen.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals(screen.getString(button), ((TextView) screen.findViewById(R.id.btnSettings)).getText().toString());
     }
 
     @Test
     public void walksFromNotEnabledToSelectedAndMovesOnToHome() {
+        Context app = RuntimeEnvironment.getApplication();
         selectKeyboard("com.example.other/.OtherIme");
         ActivityController<KeyboardSettingActivity> controller =
                 Robolectric.buildActivity(KeyboardSettingActivity.class).setup();
@@ -62,7 +63,7 @@ public class KeyboardSettingTest {
         // not enabled: "add" text; the button opens the system's input-method settings
         assertTexts(screen, R.string.add_big_keyboard, R.string.settings);
         screen.findViewById(R.id.btnSettings).performClick();
-        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadow.getNextStartedActivityForResult().intent.getAction());
+        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadow.getNextStartedActivity().getAction());
 
         // enabled in the system settings: the broadcast refreshes to "select"; the button opens the picker
         enableKeyboard();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -34,7 +34,7 @@ public class EmojiAndVoiceTest extends KeyboardHarness {
         tap(R.id.keyEmoji);
         EmojiPopupWindow popup = ime.getEmojiPopup();
         assertTrue(popup.isShowing());
-        popup.emojiContent.performItemClick(null, 0, 0);
+        popup.getEmojiContent().performItemClick(null, 0, 0);
         assertEquals("hi" + EmojiPopupWindow.Companion.getEMOJI().get(0), text());
         popup.getContentView().findViewById(R.id.emojiBackspace).performClick();
         ShadowLooper.idleMainLooper();
@@ -61,7 +61,7 @@ public class EmojiAndVoiceTest extends KeyboardHarness {
         shadowOf(recognizer).triggerOnResults(results);
         assertEquals("hi good morning", text());
 
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1500));
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertTrue(mic.isEnabled());
     }
 }

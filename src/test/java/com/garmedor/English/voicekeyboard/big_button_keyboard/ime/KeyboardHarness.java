@@ -28,7 +28,7 @@ abstract class KeyboardHarness {
         startInput();
         keyboard = ime.onCreateInputView();
         ime.setInputView(keyboard);
-        ime.showWindow(true);
+        ime.getWindow().show();
         ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
         ShadowLooper.idleMainLooper();
     }

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
+import java.time.Duration;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -29,10 +30,10 @@ public class TextPronounciationTest {
     private static TextPronounciationActivity launch() throws InterruptedException {
         TextPronounciationActivity activity = Robolectric.buildActivity(TextPronounciationActivity.class).setup().get();
         for (int i = 0; i < 500 && activity.getBinding().categorySpinner.getAdapter() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;
     }
 
@@ -46,7 +47,7 @@ public class TextPronounciationTest {
         TextPronounciationActivity activity = launch();
         FormScreenBinding binding = activity.getBinding();
         binding.categorySpinner.setSelection(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals("French", binding.categorySpinner.getSelectedItem());
         binding.inputText.setText("Bonjour mon ami");
         click(binding.pronounce);

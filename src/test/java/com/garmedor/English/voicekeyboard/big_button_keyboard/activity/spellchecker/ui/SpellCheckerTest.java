@@ -31,7 +31,7 @@ public class SpellCheckerTest {
     // Opens the screen, types a sentence with one misspelling and taps Check Spell.
     private static SpellCheckerActivity checked() {
         SpellCheckerActivity screen = Robolectric.buildActivity(SpellCheckerActivity.class).setup().get();
-        screen.getBinding().searchField.setText("What a beautifull day");
+        screen.getBinding().searchField.setText("What a beautifull day.");
         recheck(screen, () -> screen.getBinding().titleView.performClick());
         return screen;
     }
@@ -70,7 +70,7 @@ public class SpellCheckerTest {
     @Test
     public void checkMarksOnlyTheMisspelledWord() {
         SpellCheckerActivity screen = checked();
-        assertEquals("What a beautifull day", screen.getBinding().searchField.getText().toString());
+        assertEquals("What a beautifull day.", screen.getBinding().searchField.getText().toString());
         assertEquals("beautifull", marked(screen, ForegroundColorSpan.class));
         assertEquals("beautifull", marked(screen, UnderlineSpan.class));
         assertEquals(View.VISIBLE, screen.getBinding().addToDictionary.getVisibility());
@@ -89,7 +89,7 @@ public class SpellCheckerTest {
         }
         assertEquals("beautiful", ((TextView) row.itemView).getText().toString());
         row.itemView.performClick();
-        waitFor(() -> screen.getBinding().searchField.getText().toString().equals("What a beautiful day"));
+        waitFor(() -> screen.getBinding().searchField.getText().toString().equals("What a beautiful day."));
         assertEquals(View.GONE, list.getVisibility());
 
         // The check that follows the pick finds nothing left to mark.

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -33,7 +34,7 @@ public class SpeakToTextTranslationTest {
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
