@@ -7,9 +7,8 @@ import android.view.inputmethod.InputConnection;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme;
 
-import databinding.ActivitySpellCheckerBinding;
+import app.ui.layouts.DetailScreenBinding;
 import strings.SplitChecks;
-import support.ListHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +60,7 @@ public final class ImeTextActionClickListener implements View.OnClickListener {
             default:
                 {
                     SpellCheckerActivity spellCheckerActivity = (SpellCheckerActivity) this.primary;
-                    ActivitySpellCheckerBinding binding = (ActivitySpellCheckerBinding) this.secondary;
+                    DetailScreenBinding binding = (DetailScreenBinding) this.secondary;
                     spellCheckerActivity.currentWord = spellCheckerActivity.getCurrentWord();
                     // An empty current word skips the lookup entirely.
                     if (spellCheckerActivity.currentWord.length() > 0) {
@@ -74,7 +73,7 @@ public final class ImeTextActionClickListener implements View.OnClickListener {
                         if (!matcher.find()) {
                             // With no whitespace match, the whole text becomes a single element,
                             // so size() is 1 and no lookup happens.
-                            words = ListHelper.listOf(text.toString());
+                            words = kotlin.collections.CollectionsKt.listOf(text.toString());
                         } else {
                             ArrayList<String> parts = new ArrayList<>(10);
                             int start = 0;

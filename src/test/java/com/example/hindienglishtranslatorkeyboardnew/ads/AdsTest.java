@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.activity.result.d_2;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.HomeActivity;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.SplashActivity;
@@ -44,6 +45,8 @@ public class AdsTest {
 
     @Test
     public void returningToTheForegroundNeverLeavesTheLoadingDialog() {
+        // on a device the process lifecycle's provider starts with the app; Robolectric starts providers on demand
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
         AppOpenAdManager manager = ((AppClass) RuntimeEnvironment.getApplication()).appOpenAdManager;
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

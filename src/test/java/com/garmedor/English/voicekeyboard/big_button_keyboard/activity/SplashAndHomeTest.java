@@ -21,6 +21,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchec
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.ui.SpeakToTextTranslationActivity;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,10 +35,18 @@ import utils.PrivacyPolicyUtils;
 @RunWith(RobolectricTestRunner.class)
 public class SplashAndHomeTest {
 
-    private static void makeDefaultKeyboard() {
+    private static void setDefaultKeyboard(String component) {
         Context context = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
-                new ComponentName(context, BigButtonIme.class).flattenToString());
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, component);
+    }
+
+    private static void makeDefaultKeyboard() {
+        setDefaultKeyboard(new ComponentName(RuntimeEnvironment.getApplication(), BigButtonIme.class).flattenToString());
+    }
+
+    @Before
+    public void anotherKeyboardIsTheDefault() {
+        setDefaultKeyboard("com.android.inputmethod.latin/.LatinIME");
     }
 
     private static void click(Activity activity, int id) {

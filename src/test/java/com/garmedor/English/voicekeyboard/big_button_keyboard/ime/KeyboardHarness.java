@@ -10,6 +10,7 @@ import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Opens the keyboard on a focused EditText the way Android does: startInput, input view, onStartInputView. */
@@ -20,15 +21,15 @@ abstract class KeyboardHarness {
 
     @Before
     public void openKeyboard() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        field = new EditText(activity);
-        activity.setContentView(field);
+        ActivityController<Activity> app = Robolectric.buildActivity(Activity.class).setup();
+        field = new EditText(app.get());
+        app.get().setContentView(field);
         field.requestFocus();
+        app.windowFocusChanged(true);
         ime = Robolectric.buildService(BigButtonIme.class).create().get();
         startInput();
         keyboard = ime.onCreateInputView();
         ime.setInputView(keyboard);
-        ime.getWindow().show();
         ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
         ShadowLooper.idleMainLooper();
     }

@@ -17,8 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.room.SuggestionDatabase;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +32,18 @@ import org.robolectric.RobolectricTestRunner;
 /** The spell checker screen over the prepackaged word database: check, replace, add to dictionary. */
 @RunWith(RobolectricTestRunner.class)
 public class SpellCheckerTest {
+    // An exception on a background coroutine ends the app on a device, so here it fails the test.
+    private final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+
+    @Before
+    public void recordCrashes() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> crashes.add(error));
+    }
+
+    @After
+    public void noCrash() {
+        assertEquals(Collections.emptyList(), crashes);
+    }
 
     // Opens the screen, types a sentence with one misspelling and taps Check Spell.
     private static SpellCheckerActivity checked() {
