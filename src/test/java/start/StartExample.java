@@ -55,7 +55,6 @@ public class StartExample {
         ((InputMethod) ime.onCreateInputMethodInterface()).startInput(field.onCreateInputConnection(info), info);
         View keyboard = ime.onCreateInputView();
         ime.setInputView(keyboard);
-        ime.showWindow(true);
         ime.onStartInputView(info, false);
         ShadowLooper.idleMainLooper();
         int width = screen.getWidth();

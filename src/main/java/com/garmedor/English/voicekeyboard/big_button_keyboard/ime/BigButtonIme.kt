@@ -2534,7 +2534,8 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
         }
     }
 
-    // The listeners' names for the key feedback pair: click sound, then vibration.
+    // The listeners' names for the key feedback: each pair they call gives one click sound and one
+    // vibration, as SOUND_ENABLE and VIBRATION_ENABLE allow.
     fun refreshKeyboard() = playClickSound()
     fun refreshSuggestions() = vibrate()
     fun updateInputState() = vibrate()

@@ -60,6 +60,8 @@ public class EmojiAndVoiceTest extends KeyboardHarness {
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(Arrays.asList("good morning", "good mourning")));
         shadowOf(recognizer).triggerOnResults(results);
         assertEquals("hi good morning", text());
+        tap(R.id.keyDelete);
+        assertEquals("hi good mornin", text());
 
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertTrue(mic.isEnabled());

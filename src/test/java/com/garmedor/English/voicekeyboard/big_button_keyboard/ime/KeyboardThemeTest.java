@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
@@ -30,9 +32,13 @@ public class KeyboardThemeTest {
         PrivacyPolicyUtils.getPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("THEME", 6).putInt("KEY_SHAPE", 3).commit();
 
+        // The framework binds a text field to the keyboard, builds its view and starts input in it
         BigButtonIme ime = Robolectric.buildService(BigButtonIme.class).create().get();
-        ime.setInputView(ime.onCreateInputView());
-        ime.onStartInputView(new EditorInfo(), false);
+        EditorInfo field = new EditorInfo();
+        ((InputMethod) ime.onCreateInputMethodInterface())
+                .startInput(new EditText(ime).onCreateInputConnection(field), field);
+        ime.onCreateInputView();
+        ime.onStartInputView(field, false);
         ShadowLooper.idleMainLooper();
 
         GridScreenBinding binding = ime.binding;
