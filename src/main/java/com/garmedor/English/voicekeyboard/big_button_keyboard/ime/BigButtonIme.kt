@@ -35,12 +35,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.keyboard.clicks.ImeCapsAndSymbolClickListener
 import app.keyboard.clicks.ImeDpadDownClickListener
 import clicks.ImeKeyActionClickListener
-import clicks.ImeLayoutClickListener
-import clicks.ButtonClickListener
-import clicks.ButtonTapListener
-import clicks.ImeClickListener
-import clicks.KeyClickListener
-import clicks.KeyTapListener
 import app.keyboard.clicks.ImeLetterKeyClickListener
 import app.keyboard.clicks.ImeNumericKeyClickListener
 import app.keyboard.clicks.ImeSymbolClickListener
@@ -363,46 +357,46 @@ class BigButtonIme :
                 // stored value.
                 ime.capitalMode = PrivacyPolicyUtils.readCapitalMode(ime)
 
-                ime.binding.icon56.setOnClickListener(ImeClickListener(ime, 6))
+                ime.binding.icon56.setOnClickListener(ImeKeyActionClickListener(ime, 6))
 
                 ime.binding.icon10.setOnClickListener(
-                    ButtonTapListener(ime, 8)
+                    ImeLetterKeyClickListener(ime, 8)
                 )
 
                 ime.binding.icon74.setOnClickListener(
-                    KeyTapListener(ime, 10)
+                    ImeNumericKeyClickListener(ime, 10)
                 )
 
-                ime.binding.icon75.setOnClickListener(ButtonClickListener(ime, 9))
+                ime.binding.icon75.setOnClickListener(KeyboardClickListener(ime, 9))
 
                 ime.binding.icon54.setOnClickListener(
                     ImeSymbolClickListener(ime, 10)
                 )
 
                 ime.binding.icon77.setOnClickListener(
-                    KeyTapListener(ime, 11)
+                    ImeNumericKeyClickListener(ime, 11)
                 )
 
                 ime.binding.icon57.setOnClickListener(
-                    ButtonTapListener(ime, 11)
+                    ImeLetterKeyClickListener(ime, 11)
                 )
 
                 ime.binding.icon79.setOnClickListener(
-                    ImeClickListener(ime, 11)
+                    ImeKeyActionClickListener(ime, 11)
                 )
 
                 ime.binding.icon15.setOnClickListener(
-                    KeyClickListener(ime, 10)
+                    ImeCapsAndSymbolClickListener(ime, 10)
                 )
 
-                ime.binding.icon55.setOnClickListener(ButtonClickListener(ime, 10))
+                ime.binding.icon55.setOnClickListener(KeyboardClickListener(ime, 10))
 
                 ime.binding.icon3.setOnClickListener(
-                    KeyClickListener(ime, 5)
+                    ImeCapsAndSymbolClickListener(ime, 5)
                 )
 
                 ime.binding.icon7.setOnClickListener(
-                    ButtonClickListener(ime, 5)
+                    KeyboardClickListener(ime, 5)
                 )
 
                 ime.binding.icon13.setOnClickListener(
@@ -410,77 +404,77 @@ class BigButtonIme :
                 )
 
                 ime.binding.icon16.setOnClickListener(
-                    KeyTapListener(ime, 7)
+                    ImeNumericKeyClickListener(ime, 7)
                 )
 
                 ime.binding.icon18.setOnClickListener(
-                    ButtonTapListener(ime, 7)
+                    ImeLetterKeyClickListener(ime, 7)
                 )
 
                 ime.binding.icon58.setOnClickListener(
-                    ImeClickListener(ime, 7)
+                    ImeKeyActionClickListener(ime, 7)
                 )
 
                 ime.binding.icon12.setOnClickListener(
-                    KeyClickListener(ime, 6)
+                    ImeCapsAndSymbolClickListener(ime, 6)
                 )
 
-                ime.binding.icon14.setOnClickListener(ButtonClickListener(ime, 6))
+                ime.binding.icon14.setOnClickListener(KeyboardClickListener(ime, 6))
 
                 ime.binding.icon17.setOnClickListener(
                     ImeSymbolClickListener(ime, 7)
                 )
 
                 ime.binding.icon9.setOnClickListener(
-                    KeyTapListener(ime, 8)
+                    ImeNumericKeyClickListener(ime, 8)
                 )
 
                 ime.binding.icon80.setOnClickListener(
-                    ImeClickListener(ime, 8)
+                    ImeKeyActionClickListener(ime, 8)
                 )
 
                 ime.binding.icon5.setOnClickListener(
-                    KeyClickListener(ime, 7)
+                    ImeCapsAndSymbolClickListener(ime, 7)
                 )
 
-                ime.binding.icon4.setOnClickListener(ButtonClickListener(ime, 7))
+                ime.binding.icon4.setOnClickListener(KeyboardClickListener(ime, 7))
 
                 ime.binding.icon19.setOnClickListener(
                     ImeSymbolClickListener(ime, 8)
                 )
 
                 ime.binding.icon6.setOnClickListener(
-                    KeyTapListener(ime, 9)
+                    ImeNumericKeyClickListener(ime, 9)
                 )
 
                 ime.binding.icon78.setOnClickListener(
-                    ButtonTapListener(ime, 9)
+                    ImeLetterKeyClickListener(ime, 9)
                 )
 
                 ime.binding.icon76.setOnClickListener(
-                    ImeClickListener(ime, 9)
+                    ImeKeyActionClickListener(ime, 9)
                 )
 
                 ime.binding.icon20.setOnClickListener(
-                    KeyClickListener(ime, 8)
+                    ImeCapsAndSymbolClickListener(ime, 8)
                 )
 
-                ime.binding.icon11.setOnClickListener(ButtonClickListener(ime, 8))
+                ime.binding.icon11.setOnClickListener(KeyboardClickListener(ime, 8))
 
                 ime.binding.icon8.setOnClickListener(
                     ImeSymbolClickListener(ime, 9)
                 )
 
                 ime.binding.icon61.setOnClickListener(
-                    ButtonTapListener(ime, 10)
+                    ImeLetterKeyClickListener(ime, 10)
                 )
 
                 ime.binding.icon59.setOnClickListener(
-                    ImeClickListener(ime, 10)
+                    ImeKeyActionClickListener(ime, 10)
                 )
 
                 ime.binding.icon60.setOnClickListener(
-                    KeyClickListener(ime, 9)
+                    ImeCapsAndSymbolClickListener(ime, 9)
                 )
             }
     }
@@ -1607,7 +1601,7 @@ class BigButtonIme :
         // (11 versus 12) differs between them.
         binding.fitScreen.setOnClickListener(ImeSymbolClickListener(this, 11))
         binding.number123.setOnClickListener(ImeNumericKeyClickListener(this, 12))
-        binding.qwertyAbc.setOnClickListener(ImeLayoutClickListener(this, 12))
+        binding.qwertyAbc.setOnClickListener(ImeLetterKeyClickListener(this, 12))
         binding.mic.setOnClickListener(
             ImeKeyActionClickListener(
                 this, 12
