@@ -36,15 +36,13 @@ class KeyboardSettingViewModel : ViewModel() {
             ComponentName(context, BigButtonIme::class.java)
 
         val actualKeyboardComponent =
-            ComponentName.unflattenFromString(
-                Settings.Secure.getString(
-                    context.contentResolver,
+            Settings.Secure.getString(
+                context.contentResolver,
 
-                    Settings.Secure.DEFAULT_INPUT_METHOD
-                )
-            )
-        // unflattenFromString gives null when the setting is missing or malformed, so the
-        // comparison is then false.
+                Settings.Secure.DEFAULT_INPUT_METHOD
+            )?.let { ComponentName.unflattenFromString(it) }
+        // A missing setting is left null (unflattenFromString does not take null), and a malformed
+        // one gives null, so the comparison is then false.
         val isDefaultKeyboardSelected = expectedKeyboardComponent == actualKeyboardComponent
         defaultKeyboardSelected.value = isDefaultKeyboardSelected
     }

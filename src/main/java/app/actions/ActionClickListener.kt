@@ -59,11 +59,11 @@ class ActionClickListener(
                 // Nothing past the splash happens until the privacy policy is accepted. Otherwise
                 // the user only sees a toast.
                 if (PrivacyPolicyUtils.isPrivacyAccepted(activity)) {
-                    // unflattenFromString gives null for a missing or malformed setting. A null
-                    // never equals this keyboard's component, so the user is sent to settings.
-                    val current = ComponentName.unflattenFromString(
-                        Settings.Secure.getString(activity.contentResolver, "default_input_method")
-                    )
+                    // A missing setting is not unflattened (unflattenFromString does not take
+                    // null); null never equals this keyboard's component, so the user is sent to
+                    // settings.
+                    val current = Settings.Secure.getString(activity.contentResolver, "default_input_method")
+                        ?.let { ComponentName.unflattenFromString(it) }
                     val ads: InterstitialAds
                     val next: () -> Unit
                     // Keyboard not yet the default input method: continue to the setup screen

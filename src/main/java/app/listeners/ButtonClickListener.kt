@@ -31,9 +31,8 @@ class ButtonClickListener(
         when (componentIndex) {
             0 -> {
                 val activity = component as HomeActivity
-                val currentKeyboard = ComponentName.unflattenFromString(
-                    Settings.Secure.getString(activity.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
-                )
+                val currentKeyboard = Settings.Secure.getString(activity.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+                    ?.let { ComponentName.unflattenFromString(it) }
                 // Themes open only when this app's IME is the default input method. A missing
                 // setting compares unequal, so the toast is shown.
                 if (ComponentName(activity, BigButtonIme::class.java) == currentKeyboard) {

@@ -38,9 +38,9 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 HomeActivity homeActivity = (HomeActivity) target;
                 // Key styles open only while this app's keyboard is the default input method; a
-                // missing setting gives null and counts as not enabled.
-                ComponentName defaultInputMethod = ComponentName.unflattenFromString(
-                        Settings.Secure.getString(homeActivity.getContentResolver(), "default_input_method"));
+                // missing setting is not unflattened (that throws on null) and counts as not enabled.
+                String defaultSetting = Settings.Secure.getString(homeActivity.getContentResolver(), "default_input_method");
+                ComponentName defaultInputMethod = defaultSetting == null ? null : ComponentName.unflattenFromString(defaultSetting);
                 if (Intrinsics.areEqual(new ComponentName(homeActivity, BigButtonIme.class), defaultInputMethod)) {
                     AdCounter.clickCount++;
                     // Navigates directly unless an ad is loaded and the click count is even.

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -85,6 +86,23 @@ public class SplashAndHomeTest {
         assertTrue(again.getBinding().privacyCheck.isChecked());
         click(again, R.id.startButton);
         assertEquals(HomeActivity.class, started(again));
+    }
+
+    @Test
+    public void noDefaultKeyboardSetCountsAsNotSelected() {
+        setDefaultKeyboard(null);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        click(splash, R.id.privacyCheck);
+        click(splash, R.id.startButton);
+        assertEquals(KeyboardSettingActivity.class, started(splash));
+
+        KeyboardSettingActivity setup = Robolectric.buildActivity(KeyboardSettingActivity.class).setup().get();
+        assertEquals(setup.getString(R.string.add_big_keyboard), ((TextView) setup.findViewById(R.id.tvStatus)).getText().toString());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        for (int id : new int[] {R.id.btnThemes, R.id.btnKeyStyles}) {
+            click(home, id);
+            assertEquals("enable keyboard first", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     @Test
