@@ -213,16 +213,18 @@ class SpeakToTextTranslationActivity : BaseActivity() {
                 `in`.close()
             } catch (ignored: MalformedURLException) {
                 ignored.printStackTrace()
-                // The error text is set on the main thread but never shown in binding.result,
-                // which keeps its previous contents.
+                // The error text is set and shown in binding.result on the main thread, in place
+                // of any previous translation.
                 runOnUiThread {
                     translatedText = "Something went Wrong"
+                    binding.result.setText(translatedText)
                 }
                 return null
             } catch (ignored: IOException) {
                 ignored.printStackTrace()
                 runOnUiThread {
                     translatedText = "Something went Wrong"
+                    binding.result.setText(translatedText)
                 }
                 return null
             }
@@ -231,6 +233,7 @@ class SpeakToTextTranslationActivity : BaseActivity() {
             if (null == responseBuffer) {
                 runOnUiThread {
                     translatedText = "Something went Wrong"
+                    binding.result.setText(translatedText)
                 }
                 return null
             }

@@ -67,6 +67,12 @@ public class SpeakToTextTranslationTest {
             assertEquals("Hola mi amigo. Gracias tu", binding.result.getText().toString());
             assertEquals(View.VISIBLE, binding.translationPanel.getVisibility());
             assertEquals(View.INVISIBLE, binding.placeholderView.getVisibility());
+
+            // the service is gone: the failure text takes the earlier translation's place
+            server.stop();
+            binding.inputText.setText("Good night");
+            click(binding.translate);
+            waitFor(() -> binding.result.getText().toString().equals("Something went Wrong"));
         } finally {
             server.stop();
         }
