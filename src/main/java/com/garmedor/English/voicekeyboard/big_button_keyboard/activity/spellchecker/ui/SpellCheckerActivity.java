@@ -447,11 +447,11 @@ public final class SpellCheckerActivity extends BaseActivity {
             }
 
             newSuggestions.add(word);
-
-            // showSuggestions runs after every added word and builds a new adapter each time. When
-            // no word passes, it is never called and the previously shown list stays on screen.
-            showSuggestions(newSuggestions);
         }
+
+        // Shown once the search ends, even when no word passed, so the previous word's list never
+        // stays on screen.
+        showSuggestions(newSuggestions);
     }
 
     /**

@@ -116,6 +116,24 @@ public class SpellCheckerTest {
     }
 
     @Test
+    public void tappingAWordWithNoSuggestionsLeavesNoEarlierList() {
+        SpellCheckerActivity screen = Robolectric.buildActivity(SpellCheckerActivity.class).setup().get();
+        screen.getBinding().searchField.setText("Ths is a smple sentnce");
+        recheck(screen, () -> screen.getBinding().titleView.performClick());
+        RecyclerView list = screen.getBinding().rvSuggestions;
+        tap(screen, "sentnce");
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        tap(screen, "smple");
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    // Puts the cursor inside the word and taps the field, as a user picks a word to correct.
+    private static void tap(SpellCheckerActivity screen, String word) {
+        screen.getBinding().searchField.setSelection(screen.getBinding().searchField.getText().toString().indexOf(word) + 1);
+        screen.getBinding().searchField.performClick();
+    }
+
+    @Test
     public void addToDictionaryStoresTheWord() {
         SpellCheckerActivity screen = checked();
         recheck(screen, () -> screen.getBinding().btnAddDictionary.performClick());
