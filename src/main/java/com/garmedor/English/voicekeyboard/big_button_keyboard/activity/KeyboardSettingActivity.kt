@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import ads.InterstitialAdManager
+import app.listeners.MultiActionClickListener
 import base.BaseActivity
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.karumi.dexter.MultiplePermissionsReport
@@ -120,16 +121,10 @@ class KeyboardSettingActivity : BaseActivity() {
         // update the UI.
         viewModel.checkKeyboardEnabled(this)
         viewModel.refreshKeyboardStatus(this)
-        // If the keyboard is already enabled, the button opens the system picker to select it.
-        // Otherwise it opens the input-method settings so the keyboard can be enabled first.
-        binding.btnSettings.setOnClickListener {
-            if (viewModel.checkKeyboardEnabled(this)) {
-                val imeManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
-                imeManager.showInputMethodPicker()
-            } else {
-                startActivityForResult(Intent(Settings.ACTION_INPUT_METHOD_SETTINGS), KeyboardSettingActivity.REQUEST_CODE)
-            }
-        }
+        // The button first asks for the microphone (voice input). Granted: if the keyboard is
+        // already enabled it opens the system picker to select it, otherwise the input-method
+        // settings so the keyboard can be enabled first (permissionListener).
+        binding.btnSettings.setOnClickListener(MultiActionClickListener(1, this))
 
         // Once the keyboard is selected, back navigation opens HomeActivity. Otherwise it just
         // closes this screen.

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodInfo;
@@ -17,6 +20,7 @@ import android.widget.TextView;
 
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme;
+import com.karumi.dexter.DexterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +29,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import prefs.SharedPrefUtils;
@@ -54,15 +60,17 @@ public class KeyboardSettingTest {
     @Test
     public void walksFromNotEnabledToSelectedAndMovesOnToHome() {
         Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         selectKeyboard("com.example.other/.OtherIme");
         ActivityController<KeyboardSettingActivity> controller =
                 Robolectric.buildActivity(KeyboardSettingActivity.class).setup();
         KeyboardSettingActivity screen = controller.get();
         ShadowActivity shadow = shadowOf(screen);
 
-        // not enabled: "add" text; the button opens the system's input-method settings
+        // not enabled: "add" text; the button (microphone granted) opens the system's input-method settings
         assertTexts(screen, R.string.add_big_keyboard, R.string.settings);
         screen.findViewById(R.id.btnSettings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadow.getNextStartedActivity().getAction());
 
         // enabled in the system settings: the broadcast refreshes to "select"; the button opens the picker
@@ -71,6 +79,7 @@ public class KeyboardSettingTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTexts(screen, R.string.select_big_button_keyboard, R.string.enabled);
         screen.findViewById(R.id.btnSettings).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadow.getNextStartedActivity());
 
         // selected in the picker: back on screen, "disable" texts and, the first time, on to Home
@@ -87,5 +96,29 @@ public class KeyboardSettingTest {
         again.findViewById(R.id.backBtn).performClick();
         assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());
+    }
+
+    @Test
+    public void refusingTheMicrophoneOffersThePermissionSettings() {
+        KeyboardSettingActivity screen = Robolectric.buildActivity(KeyboardSettingActivity.class).setup().get();
+        screen.findViewById(R.id.btnSettings).performClick();
+        // Dexter asks through its own activity; the user refuses in the system dialog
+        Intent ask = shadowOf(screen).getNextStartedActivity();
+        DexterActivity dexter = Robolectric.buildActivity(DexterActivity.class, ask).setup().get();
+        ShadowActivity.PermissionsRequest request = shadowOf(dexter).getLastRequestedPermission();
+        assertEquals(Collections.singletonList(Manifest.permission.RECORD_AUDIO), Arrays.asList(request.requestedPermissions));
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(dexter).getNextStartedActivity().getAction());
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[] {PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(dexter.isFinishing());
+
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Permission Settings", shadowOf(dialog).getTitle().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent settings = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + screen.getPackageName(), settings.getDataString());
     }
 }
