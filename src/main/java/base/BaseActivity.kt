@@ -1,12 +1,10 @@
 package base
 
-import android.content.Context
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteConfigManager
-import utils.ClipboardUtil
 
-/** Superclass of every screen: remote config, system back handling and the copy/share helpers. */
+/** Superclass of every screen: remote config and system back handling. */
 open class BaseActivity : AppCompatActivity() {
     val tag: String = javaClass.simpleName
 
@@ -18,8 +16,4 @@ open class BaseActivity : AppCompatActivity() {
             override fun handleOnBackPressed() = onBack()
         })
     }
-
-    fun copyText(text: String, context: Context) = ClipboardUtil.copyToClipboard(context, text)
-
-    fun shareText(text: String, context: Context) = ClipboardUtil.shareText(context, text)
 }
