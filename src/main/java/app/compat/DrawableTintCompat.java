@@ -18,6 +18,7 @@ public final class DrawableTintCompat {
             // Wrapped and mutated so the tint does not affect other users of the same drawable
             // state.
             result = DrawableCompat.wrap(drawable).mutate();
+            DrawableCompat.setTintList(result, colorStateList);
             if (mode != null) {
                 DrawableCompat.setTintMode(result, mode);
             }
