@@ -3,6 +3,7 @@ package app.spellchecker
 import android.os.Build
 import android.text.Html
 import android.text.Spanned
+import android.text.TextUtils
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity
 
@@ -60,15 +61,17 @@ internal class CheckErrorsCoroutine(
             val isWordCorrect = cleaned.isEmpty() ||
                     activity.suggestionDatabase.dao.findWord(cleaned.lowercase()).isNotEmpty()
 
+            // The word is escaped so its own "<" and "&" stay text and its line breaks stay.
+            val shown = TextUtils.htmlEncode(word).replace("\n", "<br>")
             val highlighted = if (isWordCorrect) {
-                "<font color='black'>$word</font>"
+                "<font color='black'>$shown</font>"
             } else {
                 // Only misspelled words are added as suggestions; lastQuery ends up as the final
                 // misspelled word.
                 activity.lastQuery = word
                 activity.suggestions.add(word)
                 countError++
-                "<font color='red'><u>$word</u></font>"
+                "<font color='red'><u>$shown</u></font>"
             }
 
             activity.textBuffer.append(highlighted)

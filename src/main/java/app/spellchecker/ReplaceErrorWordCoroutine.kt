@@ -2,6 +2,7 @@ package app.spellchecker
 
 import android.os.Build
 import android.text.Html
+import android.text.TextUtils
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity
 
@@ -50,10 +51,11 @@ internal class ReplaceErrorWordCoroutine(
             }
         }
         activity.textBuffer.setLength(0)
-        // Replaces every occurrence of currentWord in the field, including ones inside longer
-        // words.
-        val newText = activity.binding.searchField.text.toString()
-            .replace(activity.currentWord, text)
+        // Replaces every whole-word occurrence of currentWord in the field, not ones inside
+        // longer words; the field's plain text is escaped so the Html parse below keeps it as is.
+        val newText = TextUtils.htmlEncode(activity.binding.searchField.text.toString()
+            .replace(Regex("(?<!\\w)" + Regex.escape(activity.currentWord) + "(?!\\w)"), Regex.escapeReplacement(text)))
+            .replace("\n", "<br>")
 
         withContext(Dispatchers.Main) {
             activity.binding.searchField.setText(

@@ -38,9 +38,8 @@ public final class ImeTextActionClickListener implements View.OnClickListener {
                 {
                     InputConnection inputConnection = (InputConnection) this.primary;
                     BigButtonIme ime = (BigButtonIme) this.secondary;
-                    // Selects the first character of the field, from index 0 up to but not
-                    // including 1.
-                    inputConnection.setSelection(0, 1);
+                    // Places the cursor at the start of the field, selecting nothing.
+                    inputConnection.setSelection(0, 0);
                     ime.refreshKeyboard();
                     ime.refreshSuggestions();
                     return;
@@ -64,15 +63,14 @@ public final class ImeTextActionClickListener implements View.OnClickListener {
                     spellCheckerActivity.currentWord = spellCheckerActivity.getCurrentWord();
                     // An empty current word skips the lookup entirely.
                     if (spellCheckerActivity.currentWord.length() > 0) {
-                        // Split the search text on whitespace; suggestions are looked up only for more than one part.
+                        // Split the search text on whitespace; suggestions are looked up for one part or more.
                         String text = String.valueOf(binding.searchField.getText());
                         Pattern pattern = Pattern.compile("\\s+");
                         SplitChecks.requireNonNegativeLimit(0);
                         Matcher matcher = pattern.matcher(text);
                         List words;
                         if (!matcher.find()) {
-                            // With no whitespace match, the whole text becomes a single element,
-                            // so size() is 1 and no lookup happens.
+                            // With no whitespace match, the whole text becomes a single element.
                             words = kotlin.collections.CollectionsKt.listOf(text.toString());
                         } else {
                             ArrayList<String> parts = new ArrayList<>(10);
@@ -87,9 +85,8 @@ public final class ImeTextActionClickListener implements View.OnClickListener {
                             parts.add(text.subSequence(start, text.length()).toString());
                             words = parts;
                         }
-                        // Requires at least one whitespace run. For example, "hello world" gives 2
-                        // parts and triggers a lookup, while "hello" does not.
-                        if (words.size() > 1) {
+                        // A single word such as "hello" gives 1 part and is looked up too.
+                        if (words.size() > 0) {
                             spellCheckerActivity.findSuggestions(spellCheckerActivity.currentWord);
                         }
                     }

@@ -19,6 +19,8 @@ public abstract class SuggestionDatabase extends RoomDatabase {
     public static final Companion instance = new Companion();
     public static final Companion Companion = instance;
     public static final class Companion {
+        private SuggestionDatabase INSTANCE;
+
         public final SuggestionDatabase getDatabase(Context context) {
             return getInstance(context);
         }
@@ -26,8 +28,11 @@ public abstract class SuggestionDatabase extends RoomDatabase {
         public final SuggestionDatabase getInstance(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
             // Locking on the companion keeps concurrent callers from building at the same moment;
-            // each call still builds a fresh database object.
+            // the first build is kept and every later call returns it.
             synchronized(this) {
+                if (INSTANCE != null) {
+                    return INSTANCE;
+                }
                 // Using the application context keeps the database from holding on to an activity.
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
@@ -35,7 +40,8 @@ public abstract class SuggestionDatabase extends RoomDatabase {
                 builder.createFromAsset("all_words.db");
                 builder.allowMainThreadQueries();
                 builder.fallbackToDestructiveMigration();
-                return (SuggestionDatabase)builder.build();
+                INSTANCE = (SuggestionDatabase)builder.build();
+                return INSTANCE;
             }
         }
     }

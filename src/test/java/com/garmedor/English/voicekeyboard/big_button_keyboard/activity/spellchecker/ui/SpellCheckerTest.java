@@ -1,6 +1,7 @@
 package com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,9 +47,9 @@ public class SpellCheckerTest {
     }
 
     // Opens the screen, types a sentence with one misspelling and taps Check Spell.
-    private static SpellCheckerActivity checked() {
+    private static SpellCheckerActivity checked(String misspelled) {
         SpellCheckerActivity screen = Robolectric.buildActivity(SpellCheckerActivity.class).setup().get();
-        screen.getBinding().searchField.setText("What a beautifull day.");
+        screen.getBinding().searchField.setText("What a " + misspelled + " day.");
         recheck(screen, () -> screen.getBinding().titleView.performClick());
         return screen;
     }
@@ -86,7 +87,7 @@ public class SpellCheckerTest {
 
     @Test
     public void checkMarksOnlyTheMisspelledWord() {
-        SpellCheckerActivity screen = checked();
+        SpellCheckerActivity screen = checked("beautifull");
         assertEquals("What a beautifull day.", screen.getBinding().searchField.getText().toString());
         assertEquals("beautifull", marked(screen, ForegroundColorSpan.class));
         assertEquals("beautifull", marked(screen, UnderlineSpan.class));
@@ -96,16 +97,9 @@ public class SpellCheckerTest {
 
     @Test
     public void pickingASuggestionReplacesTheWord() {
-        SpellCheckerActivity screen = checked();
+        SpellCheckerActivity screen = checked("beautifull");
         RecyclerView list = screen.getBinding().rvSuggestions;
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder row = null;
-        for (int i = 0; i < adapter.getItemCount() && (row == null || !"beautiful".contentEquals(((TextView) row.itemView).getText())); i++) {
-            row = adapter.createViewHolder(list, 0);
-            adapter.bindViewHolder(row, i);
-        }
-        assertEquals("beautiful", ((TextView) row.itemView).getText().toString());
-        row.itemView.performClick();
+        pick(screen, "beautiful");
         waitFor(() -> screen.getBinding().searchField.getText().toString().equals("What a beautiful day."));
         assertEquals(View.GONE, list.getVisibility());
 
@@ -113,6 +107,27 @@ public class SpellCheckerTest {
         recheck(screen, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)));
         assertEquals("", marked(screen, ForegroundColorSpan.class));
         assertEquals(View.GONE, screen.getBinding().addToDictionary.getVisibility());
+    }
+
+    @Test
+    public void markupLineBreaksAndLongerWordsSurviveCheckAndReplace() {
+        SpellCheckerActivity screen = Robolectric.buildActivity(SpellCheckerActivity.class).setup().get();
+        screen.getBinding().searchField.setText("Salt & <fresh> pepper \nWhat a beautifull day, beautifully sunny");
+        recheck(screen, () -> screen.getBinding().titleView.performClick());
+        assertEquals("Salt & <fresh> pepper \nWhat a beautifull day, beautifully sunny", screen.getBinding().searchField.getText().toString());
+        assertEquals("beautifull", marked(screen, ForegroundColorSpan.class));
+
+        pick(screen, "beautiful");
+        waitFor(() -> screen.getBinding().searchField.getText().toString().contains("beautiful day"));
+        assertEquals("Salt & <fresh> pepper \nWhat a beautiful day, beautifully sunny", screen.getBinding().searchField.getText().toString());
+    }
+
+    @Test
+    public void tappingTheOnlyWordShowsItsSuggestions() {
+        SpellCheckerActivity screen = Robolectric.buildActivity(SpellCheckerActivity.class).setup().get();
+        screen.getBinding().searchField.setText("beautifull");
+        tap(screen, "beautifull");
+        assertTrue(screen.getBinding().rvSuggestions.getAdapter().getItemCount() > 0);
     }
 
     @Test
@@ -133,15 +148,29 @@ public class SpellCheckerTest {
         screen.getBinding().searchField.performClick();
     }
 
+    // Taps the row of the suggestion list that shows the given word.
+    private static void pick(SpellCheckerActivity screen, String word) {
+        RecyclerView list = screen.getBinding().rvSuggestions;
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = null;
+        for (int i = 0; i < adapter.getItemCount() && (row == null || !word.contentEquals(((TextView) row.itemView).getText())); i++) {
+            row = adapter.createViewHolder(list, 0);
+            adapter.bindViewHolder(row, i);
+        }
+        assertEquals(word, ((TextView) row.itemView).getText().toString());
+        row.itemView.performClick();
+    }
+
     @Test
     public void addToDictionaryStoresTheWord() {
-        SpellCheckerActivity screen = checked();
+        // A word of its own: the added word stays in the one database for the later tests.
+        SpellCheckerActivity screen = checked("wonderfull");
         recheck(screen, () -> screen.getBinding().btnAddDictionary.performClick());
         assertEquals("", marked(screen, ForegroundColorSpan.class));
         assertEquals(View.GONE, screen.getBinding().addToDictionary.getVisibility());
 
         SuggestionDatabase reopened = SuggestionDatabase.Companion.getDatabase(screen);
-        assertEquals("beautifull", reopened.getDao().findWord("beautifull").get(0));
-        reopened.close();
+        assertSame(screen.suggestionDatabase, reopened);
+        assertEquals("wonderfull", reopened.getDao().findWord("wonderfull").get(0));
     }
 }
