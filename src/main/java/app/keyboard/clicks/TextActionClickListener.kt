@@ -37,10 +37,9 @@ class TextActionClickListener(
                 run {
                     try {
 
-                        // With no selection, getSelectedText can return null. toString then gives
-                        // "null", which is not empty, so the copy goes ahead with that text. A
-                        // null connection or clipboard manager throws instead, and the catch block
-                        // shows a toast.
+                        // With no selection, getSelectedText returns null, and toString on it
+                        // throws, as a null connection or clipboard manager does; the catch block
+                        // then shows a toast.
                         if (ime.currentInputConnection.getSelectedText(0).toString().length != 0) {
                             clip.element = ClipData.newPlainText(
                                 "label",

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.graphics.Color
 import android.inputmethodservice.InputMethodService
 import android.inputmethodservice.KeyboardView
@@ -19,7 +20,6 @@ import android.speech.SpeechRecognizer
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.KeyEvent
-import android.view.Surface
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
@@ -72,18 +72,13 @@ class BigButtonIme :
 
 
     /**
-     * Rotation is measured from the display's natural orientation, not from the current
-     * configuration.
+     * Orientation is read from the current configuration, so a display whose natural orientation
+     * is landscape counts as landscape unrotated.
      */
     object OrientationHelper {
 
-        // Treats a display rotated by 90 or 270 degrees as landscape
         fun isLandscape(context: Context): Boolean {
-            val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-            return when (windowManager.defaultDisplay.rotation) {
-                Surface.ROTATION_270, Surface.ROTATION_90 -> true
-                else -> false
-            }
+            return context.resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
         }
     }
 

@@ -1,6 +1,7 @@
 package com.garmedor.English.voicekeyboard.big_button_keyboard.ime;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,26 @@ public class BigButtonImeTest extends KeyboardHarness {
         tap(R.id.keySymbol8);   // paste
         tap(R.id.keySymbol8);
         assertEquals("hihi", text());
+    }
+
+    @Test
+    public void homeKeyMovesToTheStartAndCopyOrCutNeedASelection() {
+        type("hi");
+        tap(R.id.fit_screen);
+        tap(R.id.keySymbol1);   // home: the cursor goes before "hi", selecting nothing
+        assertEquals(0, field.getSelectionStart());
+        assertEquals(0, field.getSelectionEnd());
+        tap(R.id.qwerty_abc);
+        type("a");
+        assertEquals("ahi", text());
+
+        tap(R.id.fit_screen);
+        tap(R.id.keySymbol4);   // copy with nothing selected
+        assertEquals("select text to copy ", ShadowToast.getTextOfLatestToast());
+        assertFalse(((ClipboardManager) ime.getSystemService(Context.CLIPBOARD_SERVICE)).hasPrimaryClip());
+        tap(R.id.keySymbol10);  // cut with nothing selected
+        assertEquals("select text to cut", ShadowToast.getTextOfLatestToast());
+        assertEquals("ahi", text());
     }
 
     @Test
