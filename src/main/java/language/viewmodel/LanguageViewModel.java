@@ -130,6 +130,7 @@ public final class LanguageViewModel extends TaggedViewModel {
                             }
                             writer.write(buffer, 0, read);
                         }
+                        reader.close();
                         String json = writer.toString();
                         Checks.checkNotNullExpression(json, "buffer.toString()");
                         JSONArray array = new JSONArray(json);

@@ -41,6 +41,7 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
+import java.net.URLEncoder
 
 class SpeakToTextTranslationActivity : BaseActivity() {
     companion object {
@@ -153,11 +154,8 @@ class SpeakToTextTranslationActivity : BaseActivity() {
     }
 
     fun translateText() {
-        // The empty-input toast and early return happen only while ads are enabled; otherwise
-        // blank text is still sent for translation.
-        if (binding.inputText.getText().toString().trim { it <= ' ' } == "" &&
-            (ClipboardUtil.isNetworkAvailable(this))
-        ) {
+        // Blank input shows a toast and is not sent for translation.
+        if (binding.inputText.getText().toString().trim { it <= ' ' } == "") {
             Toast.makeText(this, "First write the text here", Toast.LENGTH_SHORT).show()
             return
         }
@@ -190,19 +188,20 @@ class SpeakToTextTranslationActivity : BaseActivity() {
                 inputQuery = inputQuery.trim { it <= ' ' }.replace("&", "^~^")
                 inputQuery = inputQuery.trim { it <= ' ' }.replace("\n", "~~")
             }
-            // Only spaces are escaped as "%20"; every other character goes into the query as
-            // typed, and the language codes are appended even when null.
+            // The text is URL-encoded, spaces as "%20"; the language codes are appended even when
+            // null.
             val webPageAddress = (helper!!.host(this@SpeakToTextTranslationActivity) + "/translate_a/single"
                     + "?client=gtx&sl="
                     + (if (swapped) inputLanguageCode else outputLanguageCode)
                     + "&tl="
                     + (if (swapped) outputLanguageCode else inputLanguageCode)
                     + "&dt=t&q="
-                    + inputQuery.trim { it <= ' ' }.replace(" ", "%20")
+                    + URLEncoder.encode(inputQuery.trim { it <= ' ' }, "UTF-8").replace("+", "%20")
                     + "&ie=UTF-8&oe=UTF-8")
+            var urlConnection: HttpURLConnection? = null
             try {
                 val url = URL(webPageAddress)
-                val urlConnection = url.openConnection() as HttpURLConnection
+                urlConnection = url.openConnection() as HttpURLConnection
                 urlConnection.setRequestProperty("User-Agent", "Mozilla/5.0")
                 val `in` = BufferedReader(InputStreamReader(urlConnection.inputStream))
                 var inputLine: String?
@@ -227,6 +226,8 @@ class SpeakToTextTranslationActivity : BaseActivity() {
                     binding.result.setText(translatedText)
                 }
                 return null
+            } finally {
+                urlConnection?.disconnect()
             }
             // After a successful read the buffer is never null; this catches the case where no
             // buffer was created.

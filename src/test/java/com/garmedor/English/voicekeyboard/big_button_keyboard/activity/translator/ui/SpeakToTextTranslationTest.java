@@ -68,6 +68,11 @@ public class SpeakToTextTranslationTest {
             assertEquals(View.VISIBLE, binding.translationPanel.getVisibility());
             assertEquals(View.INVISIBLE, binding.placeholderView.getVisibility());
 
+            // characters with a meaning in a URL reach the service as typed
+            binding.inputText.setText("Hello #1 + 100% friend?");
+            click(binding.translate);
+            waitFor(() -> binding.result.getText().toString().equals("Hola #1 + 100% amigo?"));
+
             // the service is gone: the failure text takes the earlier translation's place
             server.stop();
             binding.inputText.setText("Good night");
