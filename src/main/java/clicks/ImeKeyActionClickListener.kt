@@ -3,6 +3,7 @@ package clicks
 import android.content.Intent
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme
@@ -50,7 +51,7 @@ class ImeKeyActionClickListener(
                 if (action > EditorInfo.IME_ACTION_NONE && options and EditorInfo.IME_FLAG_NO_ENTER_ACTION == 0) {
                     ime.currentInputConnection.performEditorAction(action)
                 } else {
-                    ime.sendKey(66)
+                    ime.sendKey(KeyEvent.KEYCODE_ENTER)
                 }
             }
             11 -> letter("Y", "y")

@@ -53,7 +53,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    Toast.makeText(homeActivity, "enable keyboard first", 0).show();
+                    Toast.makeText(homeActivity, "enable keyboard first", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:
@@ -69,9 +69,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 // output and clear button.
                 SpeakToTextTranslationActivity speakToTextTranslationActivity = (SpeakToTextTranslationActivity) target;
                 speakToTextTranslationActivity.getBinding().inputText.setText("");
-                speakToTextTranslationActivity.getBinding().clearButton.setVisibility(8);
-                speakToTextTranslationActivity.getBinding().outputLayout.setVisibility(8);
-                speakToTextTranslationActivity.getBinding().inputHintLayout.setVisibility(0);
+                speakToTextTranslationActivity.getBinding().clearButton.setVisibility(View.GONE);
+                speakToTextTranslationActivity.getBinding().outputLayout.setVisibility(View.GONE);
+                speakToTextTranslationActivity.getBinding().inputHintLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

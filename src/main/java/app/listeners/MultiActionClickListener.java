@@ -84,7 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                 }
                 if (Intrinsics.areEqual(text.subSequence(start, end + 1).toString(), "")) {
-                    Toast.makeText(textPronounciationActivity, "First write the text here", 0).show();
+                    Toast.makeText(textPronounciationActivity, "First write the text here", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // The untrimmed text is copied, so surrounding spaces are kept.

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.SplashActivity;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteConfig;
@@ -35,10 +37,10 @@ public final class SplashConfigHandler extends Lambda implements Function1 {
             if (ClipboardUtil.isNetworkAvailable(splashActivity)) {
                 NativeAdsKt.loadNativeWithShim(splashActivity, splashActivity.getBinding().adFrame, R.layout.nativebb_ad, splashActivity.getString(R.string.splash_native), splashActivity.getBinding().shimmerViewContainer, splashActivity.getBinding().nativeLargeAd);
             } else {
-                splashActivity.getBinding().nativeLargeAd.setVisibility(8);
+                splashActivity.getBinding().nativeLargeAd.setVisibility(View.GONE);
             }
         } else {
-            this.activity.getBinding().nativeLargeAd.setVisibility(4);
+            this.activity.getBinding().nativeLargeAd.setVisibility(View.INVISIBLE);
         }
         // The interstitial request runs independently of the native ad result and regardless of
         // network state.

@@ -41,7 +41,7 @@ public final class TouchEffectsToggleListener implements CompoundButton.OnChecke
                 preferences = keyboardTouchEffectsActivity.getSharedPreferences("PreferencesUtil.big_button_keyboard", 0);
                 preferences.edit().putBoolean("SOUND_ENABLE", isChecked).apply();
                 keyboardTouchEffectsActivity.getBinding().soundStatusText.setText("Enable");
-                Toast.makeText(keyboardTouchEffectsActivity, "Sound Enable", 0).show();
+                Toast.makeText(keyboardTouchEffectsActivity, "Sound Enable", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 // Only picking size 7 counts; its option being unchecked by another pick does not.

@@ -3,6 +3,7 @@ package app.spellchecker;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.activity.m_2;
@@ -40,10 +41,10 @@ public final class AddSuggestionAction extends Lambda implements Function1 {
       // leaving context and start mode at their defaults.
       m_2.D(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ReplaceErrorWordCoroutine(this.activity, word, null), 3);
       (new Handler(Looper.getMainLooper())).postDelayed(new j1_2(9, this.activity), 50L);
-      this.activity.getBinding().rvSuggestions.setVisibility(8);
-      this.activity.getBinding().addToDictionary.setVisibility(8);
+      this.activity.getBinding().rvSuggestions.setVisibility(View.GONE);
+      this.activity.getBinding().addToDictionary.setVisibility(View.GONE);
     } else {
-      Toast.makeText(this.activity, "okokok", 0).show();
+      Toast.makeText(this.activity, "okokok", Toast.LENGTH_SHORT).show();
     }
 
     return Unit.INSTANCE;

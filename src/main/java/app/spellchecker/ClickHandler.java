@@ -55,10 +55,10 @@ public final class ClickHandler implements View.OnClickListener {
                 detailScreenBinding.searchField.setText("");
                 View rvSuggestions = detailScreenBinding.rvSuggestions;
                 Intrinsics.checkNotNullExpressionValue(rvSuggestions, "rvSuggestions");
-                rvSuggestions.setVisibility(8);
+                rvSuggestions.setVisibility(View.GONE);
                 View addToDictionary = spellCheckerActivity.getBinding().addToDictionary;
                 Intrinsics.checkNotNullExpressionValue(addToDictionary, "binding.addToDictionary");
-                addToDictionary.setVisibility(8);
+                addToDictionary.setVisibility(View.GONE);
                 return;
             case 1:
                 RatingRowBinding ratingRowBinding = (RatingRowBinding) first;
@@ -107,9 +107,9 @@ public final class ClickHandler implements View.OnClickListener {
                 BigButtonIme bigButtonIme = (BigButtonIme) second;
                 int mode = BigButtonIme.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(bigButtonIme, "this$0");
-                // Press and release of the DPAD up key (key code 19).
-                inputConnection.sendKeyEvent(new KeyEvent(0, 19));
-                inputConnection.sendKeyEvent(new KeyEvent(1, 19));
+                // Press and release of the DPAD up key.
+                inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
+                inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
                 // State and view are refreshed after the key events so they reflect the new cursor
                 // position.
                 bigButtonIme.updateState();

@@ -31,19 +31,19 @@ public final class SpellCheckerTextWatcher implements TextWatcher {
         if (this.binding.searchField.length() == 0) {
             View addToDictionary = this.binding.addToDictionary;
             Intrinsics.checkNotNullExpressionValue(addToDictionary, "addToDictionary");
-            addToDictionary.setVisibility(8);
+            addToDictionary.setVisibility(View.GONE);
             View btnAddDictionary = this.binding.btnAddDictionary;
             Intrinsics.checkNotNullExpressionValue(btnAddDictionary, "btnAddDictionary");
-            btnAddDictionary.setVisibility(8);
+            btnAddDictionary.setVisibility(View.GONE);
             View rvSuggestions = this.binding.rvSuggestions;
             Intrinsics.checkNotNullExpressionValue(rvSuggestions, "rvSuggestions");
-            rvSuggestions.setVisibility(8);
+            rvSuggestions.setVisibility(View.GONE);
         }
 
         // The warning fires only when the length is exactly 499, so one over the limit or a paste
         // that jumps past it shows nothing.
         if (this.binding.searchField.length() == 499) {
-            Toast.makeText(this.activity, "You can't enter more than 500 characters.", 0).show();
+            Toast.makeText(this.activity, "You can't enter more than 500 characters.", Toast.LENGTH_SHORT).show();
         }
 
     }
@@ -58,6 +58,6 @@ public final class SpellCheckerTextWatcher implements TextWatcher {
         // shown.
         View rvSuggestions = this.binding.rvSuggestions;
         Intrinsics.checkNotNullExpressionValue(rvSuggestions, "rvSuggestions");
-        rvSuggestions.setVisibility(8);
+        rvSuggestions.setVisibility(View.GONE);
     }
 }

@@ -38,10 +38,10 @@ public final class SuggestionSelectedAction extends Lambda implements Function2 
         Intrinsics.checkNotNullExpressionValue(addToDictionary, "binding.addToDictionary");
         // Visibility 0 is View.VISIBLE; both dictionary controls appear only when at least one
         // suggestion exists.
-        addToDictionary.setVisibility(0);
+        addToDictionary.setVisibility(View.VISIBLE);
         View btnAddDictionary = this.activity.getBinding().btnAddDictionary;
         Intrinsics.checkNotNullExpressionValue(btnAddDictionary, "binding.btnAddDictionary");
-        btnAddDictionary.setVisibility(0);
+        btnAddDictionary.setVisibility(View.VISIBLE);
         // With exactly one suggestion the lookup is rerun for the last query.
         if (newCount == 1) {
           this.activity.findSuggestions(this.activity.lastQuery);

@@ -50,7 +50,7 @@ public final class ShapeClickListener implements View.OnClickListener {
             str = "key style  applied";
         }
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(context, str, 0);
+        Toast toast = Toast.makeText(context, str, Toast.LENGTH_SHORT);
         toast.show();
     }
 }

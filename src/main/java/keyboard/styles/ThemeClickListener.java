@@ -37,7 +37,7 @@ public final class ThemeClickListener implements View.OnClickListener {
         g_2.e(context, "$context");
         // Clicking the theme that is already applied only shows a toast; nothing is saved.
         if (themesController.selectedTheme == themeItem.id) {
-            Toast.makeText(context, "theme already applied", 0).show();
+            Toast.makeText(context, "theme already applied", Toast.LENGTH_SHORT).show();
         } else {
             SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.big_button_keyboard", 0);
             g_2.d(sharedPreferences, "getSharedPreferences(SHA…ME, Context.MODE_PRIVATE)");
@@ -46,7 +46,7 @@ public final class ThemeClickListener implements View.OnClickListener {
             sharedPreferences.edit().putInt("THEME", themeItem.id).apply();
             themesController.selectedTheme = themeItem.id;
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, "theme applied", 0).show();
+            Toast.makeText(context, "theme applied", Toast.LENGTH_SHORT).show();
             themesController.notifyDataSetChanged();
         }
     }

@@ -26,63 +26,54 @@ public final class ImeCapsAndSymbolClickListener implements View.OnClickListener
         switch (this.actionId) {
             case 0:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "3";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 1:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ".";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 2:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ",";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 3:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "(";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 4:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "@";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 5:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "A" : "a";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             case 6:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "F" : "f";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             case 7:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "C" : "c";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             case 8:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "N" : "n";
                     LetterInput.insertLetter(ime);
                     return;
@@ -90,15 +81,13 @@ public final class ImeCapsAndSymbolClickListener implements View.OnClickListener
             case 9:
                 {
                     // Toggle caps, show the letter layout and swap the letter key images.
-                    BigButtonIme ime = this.ime;
                     // XOR with true flips capsLock. The letter images and later key presses both
                     // follow the new value.
                     ime.capsLock ^= true;
-                    // 0 is View.VISIBLE and 8 is View.GONE, so toggling caps also switches back to
-                    // the letters layout.
-                    ime.binding.lettersLayout.setVisibility(0);
-                    ime.binding.numbersLayout.setVisibility(8);
-                    ime.binding.symbolsLayout.setVisibility(8);
+                    // Toggling caps also switches back to the letters layout.
+                    ime.binding.lettersLayout.setVisibility(View.VISIBLE);
+                    ime.binding.numbersLayout.setVisibility(View.GONE);
+                    ime.binding.symbolsLayout.setVisibility(View.GONE);
                     if (ime.capsLock) {
                         // Image i is taken from the alphabet list at the same index i, so that
                         // list must hold at least as many entries as letterKeys and be in the same
@@ -127,7 +116,6 @@ public final class ImeCapsAndSymbolClickListener implements View.OnClickListener
                 }
             case 10:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "I" : "i";
                     LetterInput.insertLetter(ime);
                     return;
@@ -138,8 +126,7 @@ public final class ImeCapsAndSymbolClickListener implements View.OnClickListener
                     // an activity context needs FLAG_ACTIVITY_NEW_TASK.
                     Context context = this.ime;
                     Intent intent = new Intent(context, SplashActivity.class);
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     return;
                 }

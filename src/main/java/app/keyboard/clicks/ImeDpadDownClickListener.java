@@ -21,12 +21,10 @@ public final class ImeDpadDownClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        InputConnection inputConnection = this.connection;
-        BigButtonIme ime = this.ime;
-        // The pair of events, ACTION_DOWN (0) then ACTION_UP (1), for KEYCODE_DPAD_DOWN (20) makes
-        // one complete key press.
-        inputConnection.sendKeyEvent(new KeyEvent(0, 20));
-        inputConnection.sendKeyEvent(new KeyEvent(1, 20));
+        // The pair of events, ACTION_DOWN then ACTION_UP, for KEYCODE_DPAD_DOWN makes one complete
+        // key press.
+        connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
+        connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
         ime.refreshKeyboard();
         ime.refreshSuggestions();
     }

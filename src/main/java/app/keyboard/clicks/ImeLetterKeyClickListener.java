@@ -23,7 +23,6 @@ public final class ImeLetterKeyClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 {
-                    BigButtonIme ime = this.ime;
                     // The refresh calls run after the deletion, so the keyboard and suggestions
                     // reflect the shortened text.
                     ime.deleteText();
@@ -33,70 +32,60 @@ public final class ImeLetterKeyClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "1";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 2:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "5";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 3:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "8";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 4:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "#";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 5:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ")";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 6:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "=";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 7:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "L" : "l";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             case 8:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "E" : "e";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             case 9:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "X" : "x";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             case 10:
                 {
-                    BigButtonIme ime = this.ime;
                     // keyText is set before the refresh calls and the commit, so commitText
                     // commits a space.
                     ime.keyText = " ";
@@ -107,7 +96,6 @@ public final class ImeLetterKeyClickListener implements View.OnClickListener {
                 }
             case 11:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "R" : "r";
                     LetterInput.insertLetter(ime);
                     return;
@@ -115,11 +103,10 @@ public final class ImeLetterKeyClickListener implements View.OnClickListener {
             default:
                 {
                     // Show the letter layout and set the letter key images for the current caps state.
-                    BigButtonIme ime = this.ime;
-                    // 0 is View.VISIBLE and 8 is View.GONE. Only the letters layout stays shown.
-                    ime.binding.lettersLayout.setVisibility(0);
-                    ime.binding.numbersLayout.setVisibility(8);
-                    ime.binding.symbolsLayout.setVisibility(8);
+                    // Only the letters layout stays shown.
+                    ime.binding.lettersLayout.setVisibility(View.VISIBLE);
+                    ime.binding.numbersLayout.setVisibility(View.GONE);
+                    ime.binding.symbolsLayout.setVisibility(View.GONE);
                     if (ime.capsLock) {
                         // Key images must match capsLock when the letters layout reappears,
                         // because another layout may have been showing when caps changed.

@@ -1,5 +1,6 @@
 package app.keyboard.clicks;
 
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme;
@@ -21,7 +22,6 @@ public final class ImeNumericKeyClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 {
-                    BigButtonIme ime = this.ime;
                     // The space goes through LetterInput, not SymbolInput as in
                     // ImeSymbolClickListener.
                     ime.keyText = " ";
@@ -30,56 +30,47 @@ public final class ImeNumericKeyClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "$";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 2:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "4";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 3:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "7";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 4:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "0";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 5:
                 {
-                    BigButtonIme ime = this.ime;
-                    // 66 is KeyEvent.KEYCODE_ENTER.
-                    ime.sendKey(66);
+                    ime.sendKey(KeyEvent.KEYCODE_ENTER);
                     return;
                 }
             case 6:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "-";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 7:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "J" : "j";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             case 8:
                 {
-                    BigButtonIme ime = this.ime;
                     // The period goes through LetterInput, not SymbolInput.
                     ime.keyText = ".";
                     LetterInput.insertLetter(ime);
@@ -87,7 +78,6 @@ public final class ImeNumericKeyClickListener implements View.OnClickListener {
                 }
             case 9:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ",";
                     // The comma bypasses both insert helpers and is committed directly from
                     // keyText, which must therefore be set first.
@@ -96,25 +86,22 @@ public final class ImeNumericKeyClickListener implements View.OnClickListener {
                 }
             case 10:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "T" : "t";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             case 11:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "W" : "w";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             default:
                 {
-                    BigButtonIme ime = this.ime;
-                    // 8 is View.GONE and 0 is View.VISIBLE. Only the numbers layout stays shown.
-                    ime.binding.lettersLayout.setVisibility(8);
-                    ime.binding.numbersLayout.setVisibility(0);
-                    ime.binding.symbolsLayout.setVisibility(8);
+                    // Only the numbers layout stays shown.
+                    ime.binding.lettersLayout.setVisibility(View.GONE);
+                    ime.binding.numbersLayout.setVisibility(View.VISIBLE);
+                    ime.binding.symbolsLayout.setVisibility(View.GONE);
                     return;
                 }
         }

@@ -30,35 +30,30 @@ public final class ImeSymbolClickListener implements View.OnClickListener {
         switch (this.actionId) {
             case 0:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "!";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 1:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "%";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 2:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "&";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 3:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "*";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 4:
                 {
-                    BigButtonIme ime = this.ime;
                     // A space sent through the symbol path. In ImeNumericKeyClickListener, by
                     // contrast, a space goes through LetterInput.
                     ime.keyText = " ";
@@ -67,14 +62,12 @@ public final class ImeSymbolClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = "'";
                     SymbolInput.insertSymbol(ime);
                     return;
                 }
             case 6:
                 {
-                    BigButtonIme ime = this.ime;
                     // The letter's case is chosen from capsLock at press time, so toggling caps
                     // affects the next press.
                     ime.keyText = ime.capsLock ? "G" : "g";
@@ -83,50 +76,44 @@ public final class ImeSymbolClickListener implements View.OnClickListener {
                 }
             case 7:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "K" : "k";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             case 8:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "M" : "m";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             case 9:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.deleteText();
                     return;
                 }
             case 10:
                 {
-                    BigButtonIme ime = this.ime;
                     ime.keyText = ime.capsLock ? "O" : "o";
                     LetterInput.insertLetter(ime);
                     return;
                 }
             case 11:
                 {
-                    BigButtonIme ime = this.ime;
-                    // 8 is View.GONE and 0 is View.VISIBLE. Exactly one of the three layouts stays
-                    // visible, and here it is the symbols layout.
-                    ime.binding.lettersLayout.setVisibility(8);
-                    ime.binding.numbersLayout.setVisibility(8);
-                    ime.binding.symbolsLayout.setVisibility(0);
+                    // Exactly one of the three layouts stays visible, and here it is the symbols
+                    // layout.
+                    ime.binding.lettersLayout.setVisibility(View.GONE);
+                    ime.binding.numbersLayout.setVisibility(View.GONE);
+                    ime.binding.symbolsLayout.setVisibility(View.VISIBLE);
                     return;
                 }
             default:
                 {
                     // Shrink the keyboard by one step (not below 7) and persist the new size.
-                    BigButtonIme ime = this.ime;
                     int size = ime.keyboardSize;
                     // 7 is the smallest size allowed. At or below it, size is left unchanged and a
-                    // short toast (duration 0) is shown instead.
+                    // short toast is shown instead.
                     if (size <= 7) {
-                        Toast.makeText(ime, "Minimum Limit Reach", 0).show();
+                        Toast.makeText(ime, "Minimum Limit Reach", Toast.LENGTH_SHORT).show();
                     } else {
                         size--;
                         ime.keyboardSize = size;

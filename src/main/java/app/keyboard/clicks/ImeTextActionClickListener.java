@@ -48,10 +48,10 @@ public final class ImeTextActionClickListener implements View.OnClickListener {
                 {
                     InputConnection inputConnection = (InputConnection) this.primary;
                     BigButtonIme ime = (BigButtonIme) this.secondary;
-                    // A down event followed by an up event for KEYCODE_DPAD_LEFT (21) produces one
+                    // A down event followed by an up event for KEYCODE_DPAD_LEFT produces one
                     // complete left-arrow press.
-                    inputConnection.sendKeyEvent(new KeyEvent(0, 21));
-                    inputConnection.sendKeyEvent(new KeyEvent(1, 21));
+                    inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
+                    inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
                     ime.refreshKeyboard();
                     ime.refreshSuggestions();
                     return;

@@ -23,9 +23,9 @@ public final class SelectClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // ACTION_DOWN (0) then ACTION_UP (1) for KEYCODE_DPAD_RIGHT (22)
-        connection.sendKeyEvent(new KeyEvent(0, 22));
-        connection.sendKeyEvent(new KeyEvent(1, 22));
+        // ACTION_DOWN then ACTION_UP for KEYCODE_DPAD_RIGHT
+        connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
         ime.refreshKeyboard();
         ime.refreshSuggestions();
     }

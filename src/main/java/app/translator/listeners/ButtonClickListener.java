@@ -25,7 +25,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 case 0: {
                     String text = String.valueOf(activity.getBinding().inputText.getText());
                     if (text.trim().isEmpty()) {
-                        Toast.makeText(activity, "First write the text here", 0).show();
+                        Toast.makeText(activity, "First write the text here", Toast.LENGTH_SHORT).show();
                     } else {
                         // The count rises even when the network is down, which shifts which later
                         // clicks show an ad.
@@ -38,8 +38,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                             activity.loadMediumAd();
                             // Shows translationPanel with the translation, as ResetUiAction
                             // does.
-                            activity.getBinding().translationPanel.setVisibility(0);
-                            activity.getBinding().placeholderView.setVisibility(4);
+                            activity.getBinding().translationPanel.setVisibility(View.VISIBLE);
+                            activity.getBinding().placeholderView.setVisibility(View.INVISIBLE);
                         }
                     }
                     return;
@@ -47,7 +47,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 case 1: {
                     String text = activity.getBinding().outputText.getText().toString();
                     if (text.trim().isEmpty()) {
-                        Toast.makeText(activity, "First write the text here", 0).show();
+                        Toast.makeText(activity, "First write the text here", Toast.LENGTH_SHORT).show();
                     } else {
                         ClipboardUtil.copyToClipboard(activity, activity.getBinding().outputText.getText().toString());
                         ClipboardUtil.logEvent(activity, "copy");
@@ -71,9 +71,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // Clearing the input and hiding the output avoids showing text in the wrong
                     // language after a swap.
                     activity.getBinding().inputText.setText("");
-                    activity.getBinding().outputActions.setVisibility(8);
-                    activity.getBinding().outputCard.setVisibility(8);
-                    activity.getBinding().placeholderView.setVisibility(0);
+                    activity.getBinding().outputActions.setVisibility(View.GONE);
+                    activity.getBinding().outputCard.setVisibility(View.GONE);
+                    activity.getBinding().placeholderView.setVisibility(View.VISIBLE);
                     return;
                 }
             }

@@ -27,7 +27,7 @@ public final class CloseOrShareListener implements View.OnClickListener {
                 String text = activity.getBinding().outputText.getText().toString();
                 // Whitespace-only output is not shared.
                 if (text.trim().isEmpty()) {
-                    Toast.makeText(activity, "First write the text here", 0).show();
+                    Toast.makeText(activity, "First write the text here", Toast.LENGTH_SHORT).show();
                 } else {
                     ClipboardUtil.shareText(activity, activity.getBinding().outputText.getText().toString());
                     ClipboardUtil.logEvent(activity, "share");

@@ -1,5 +1,7 @@
 package app.translator.listeners;
 
+import android.view.View;
+
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.ui.SpeakToTextTranslationActivity;
 
 import kotlin.Unit;
@@ -15,8 +17,8 @@ public final class ResetUiAction extends kotlin.jvm.internal.Lambda implements k
         activity.translateText();
         activity.loadMediumAd();
         // Like the no-ad path in ButtonClickListener, this shows translationPanel.
-        activity.getBinding().translationPanel.setVisibility(0);
-        activity.getBinding().placeholderView.setVisibility(4);
+        activity.getBinding().translationPanel.setVisibility(View.VISIBLE);
+        activity.getBinding().placeholderView.setVisibility(View.INVISIBLE);
         return Unit.INSTANCE;
     }
 }

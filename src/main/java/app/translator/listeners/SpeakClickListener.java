@@ -36,18 +36,18 @@ public final class SpeakClickListener implements View.OnClickListener {
                         // without a recognizer throws here and a toast is shown instead.
                         activity.startActivityForResult(intent, activity.speechRequestCode);
                     } catch (Exception e) {
-                        Toast.makeText(activity, activity.getText(R.string.speech_not_supported), 0).show();
+                        Toast.makeText(activity, activity.getText(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // Without a network no speech request is made at all.
-                    Toast.makeText(activity, "internet connection failed", 0).show();
+                    Toast.makeText(activity, "internet connection failed", Toast.LENGTH_SHORT).show();
                 }
                 return;
             default:
                 String text = String.valueOf(activity.getBinding().inputText.getText());
                 // Whitespace-only input counts as empty and shows a prompt instead of copying.
                 if (text.trim().isEmpty()) {
-                    Toast.makeText(activity, "First write the text here", 0).show();
+                    Toast.makeText(activity, "First write the text here", Toast.LENGTH_SHORT).show();
                 } else {
                     ClipboardUtil.copyToClipboard(activity, String.valueOf(activity.getBinding().inputText.getText()));
                     ClipboardUtil.logEvent(activity, "copy");

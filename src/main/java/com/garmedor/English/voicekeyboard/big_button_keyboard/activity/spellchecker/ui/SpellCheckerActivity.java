@@ -242,11 +242,11 @@ public final class SpellCheckerActivity extends BaseActivity {
                         cardView
                 );
             } else {
-                // 8 is View.GONE, so the card takes no layout space.
-                getBinding().cardView.setVisibility(8);
+                // GONE, so the card takes no layout space.
+                getBinding().cardView.setVisibility(View.GONE);
             }
         } else {
-            getBinding().cardView.setVisibility(8);
+            getBinding().cardView.setVisibility(View.GONE);
         }
 
         // The database is assigned before any listener is attached, so listener callbacks that use
@@ -282,7 +282,7 @@ public final class SpellCheckerActivity extends BaseActivity {
         RecyclerView recyclerView = getBinding().recyclerList;
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        recyclerView.setVisibility(0);
+        recyclerView.setVisibility(View.VISIBLE);
 
         Context context = recyclerView.getContext();
 
@@ -475,7 +475,7 @@ public final class SpellCheckerActivity extends BaseActivity {
                     3
             );
         } else {
-            Toast.makeText(this, "Enter Text!", 0).show();
+            Toast.makeText(this, "Enter Text!", Toast.LENGTH_SHORT).show();
         }
     }
 
