@@ -1,12 +1,9 @@
 package ads;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * App-wide state shared by the screens, the listeners and the keyboard: the preloaded
- * interstitial, the click counters that space the interstitials out, the banner flag of the
- * keyboard and the spell checker's dictionary words.
+ * interstitial, the click counters that space the interstitials out and the banner flag of the
+ * keyboard.
  */
 public final class AdCounter {
     public static f3.a_2 interstitialAd;
@@ -16,7 +13,6 @@ public final class AdCounter {
     public static int translateClickCount;
     public static int count;
     public static boolean showBanner;
-    public static List<String> words = new ArrayList<>();
 
     private AdCounter() {
     }

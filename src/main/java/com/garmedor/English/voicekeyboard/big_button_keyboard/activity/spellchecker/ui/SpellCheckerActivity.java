@@ -47,8 +47,6 @@ import app.nativeads.NativeAdsKt;
 
 import helpers.SpellCheckerHelper;
 
-import ads.AdCounter;
-
 import adapters.SuggestionAdapter;
 
 import app.listeners.HomeClickListener;
@@ -60,7 +58,7 @@ import app.actions.ActionClickListener;
 
 import sharing.ShareClickListener;
 
-import listeners.CopyClickListener;
+import app.spellchecker.AddToDictionaryClickListener;
 
 import app.spellchecker.AddSuggestionAction;
 import app.spellchecker.CheckErrorsCoroutine;
@@ -271,7 +269,7 @@ public final class SpellCheckerActivity extends BaseActivity {
         binding.headerImage.setOnClickListener(new ActionClickListener(5, this));
         binding.thumbImage.setOnClickListener(new ShareClickListener(3, this));
         binding.bannerImage.setOnClickListener(new ClickHandler(this, 0, binding));
-        binding.actionButton.setOnClickListener(new CopyClickListener(this, 1, binding));
+        binding.actionButton.setOnClickListener(new AddToDictionaryClickListener(this, 1, binding));
     }
 
     /**
@@ -348,7 +346,7 @@ public final class SpellCheckerActivity extends BaseActivity {
         // Only a word that passes the first, longest prefix check is added regardless of list
         // size. The shorter fallback checks apply only while fewer than 10 words are collected, so
         // the list can grow past 10 through first-level matches.
-        for (String word : AdCounter.words) {
+        for (String word : SpellCheckerHelper.words) {
             // Only the first six characters count for long queries. For "spelling", the prefixes
             // tried are "spelli", then "spell", then "spel".
             if (query.length() > 5) {

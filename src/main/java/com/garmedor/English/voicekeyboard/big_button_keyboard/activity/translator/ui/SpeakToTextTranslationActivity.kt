@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 
 import app.actions.ActionClickListener
 import base.BaseActivity
-import copyactions.CopyActionListener
+import app.translator.listeners.ClearResultClickListener
 import databinding.SpeakToTextTranslationBinding
 import app.listeners.HomeClickListener
 import app.translator.listeners.ButtonClickListener
@@ -104,7 +104,7 @@ class SpeakToTextTranslationActivity : BaseActivity() {
         (binding.customToolbar.backButton as AppCompatImageView).setOnClickListener(CloseOrShareListener(this,0))
         (binding.customToolbar.titleText as AppCompatTextView).setText("Speak & Translate")
         binding.deleteTranslate.setOnClickListener(HomeClickListener(this,3))
-        (binding.deleteResult).setOnClickListener(CopyActionListener(4,this))
+        (binding.deleteResult).setOnClickListener(ClearResultClickListener(4,this))
         (binding.copyTranslate).setOnClickListener(SpeakClickListener(this,1))
         (binding.shareTranslate).setOnClickListener(ActionClickListener(6,this))
         (binding.copyResult).setOnClickListener(ButtonClickListener(this,1))

@@ -1,8 +1,8 @@
-package listeners;
+package app.spellchecker;
 
 import android.view.View;
 
-import ads.AdCounter;
+import helpers.SpellCheckerHelper;
 
 import app.ui.layouts.DetailScreenBinding;
 
@@ -14,12 +14,12 @@ import java.util.Locale;
  * The spell checker's "Add to dictionary" button (index 1): stores the misspelled word in the
  * CUSTOM table and in the suggestion words, then checks the text again.
  */
-public final class CopyClickListener implements View.OnClickListener {
+public final class AddToDictionaryClickListener implements View.OnClickListener {
     public final SpellCheckerActivity activity;
     public final int index;
     public final DetailScreenBinding binding;
 
-    public CopyClickListener(SpellCheckerActivity activity, int index, DetailScreenBinding binding) {
+    public AddToDictionaryClickListener(SpellCheckerActivity activity, int index, DetailScreenBinding binding) {
         this.activity = activity;
         this.index = index;
         this.binding = binding;
@@ -38,7 +38,7 @@ public final class CopyClickListener implements View.OnClickListener {
         }
         if (cleaned.length() > 0) {
             activity.suggestionDatabase.getDao().addWord(cleaned.toString());
-            AdCounter.words.add(cleaned.toString());
+            SpellCheckerHelper.words.add(cleaned.toString());
         }
         binding.addToDictionary.setVisibility(View.GONE);
         binding.rvSuggestions.setVisibility(View.GONE);

@@ -1,4 +1,4 @@
-package copyactions;
+package app.translator.listeners;
 
 import android.view.View;
 
@@ -8,12 +8,12 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translato
  * Click listener of the speak & translate screen's result card; index 4 is its clear icon, which
  * empties the translation.
  */
-public final class CopyActionListener implements View.OnClickListener {
+public final class ClearResultClickListener implements View.OnClickListener {
     public final int index;
 
     public final Object target;
 
-    public CopyActionListener(int index, Object target) {
+    public ClearResultClickListener(int index, Object target) {
         this.index = index;
         this.target = target;
     }
