@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads SDK's AppOpenAd (R8 name a3.a_2): a (setFullScreenContentCallback),
-// b (show) and the load callback a_3. No instance is ever made: loads never fill (see ads.internal.m_2).
+// b (show) and the load callback a_3. No instance is ever made: loads never fill (see ads.internal.AppOpenAdLoader).
 package a3;
 
 import android.app.Activity;

@@ -1,9 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK's background app-open load task (R8 name a3.b_2): runs the load m_2.
+// Stand-in for the Google Mobile Ads SDK's background app-open load task (R8 name a3.b_2): runs AppOpenAdLoader.load().
 package a3;
 
 import android.content.Context;
 
-import ads.internal.m_2;
+import ads.internal.AppOpenAdLoader;
 
 public final class b_2 implements Runnable {
     private final Context context;
@@ -20,6 +20,6 @@ public final class b_2 implements Runnable {
 
     @Override
     public void run() {
-        new m_2(context, adUnitId, request.a, callback).a();
+        new AppOpenAdLoader(context, adUnitId, request.a, callback).load();
     }
 }

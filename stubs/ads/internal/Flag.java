@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK's Flag: a keyed setting with a default; c() gives its value, which is
+// Stand-in for the Google Mobile Ads SDK's Flag: a keyed setting with a default; getValue() gives its value, which is
 // always the default here since no flag service exists.
 package ads.internal;
 
@@ -21,7 +21,7 @@ public class Flag {
         return new Flag(4, defaultValue, key);
     }
 
-    public Object c() {
+    public Object getValue() {
         return defaultValue;
     }
 }

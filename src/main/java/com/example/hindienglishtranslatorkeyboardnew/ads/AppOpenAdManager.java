@@ -2,10 +2,10 @@ package com.example.hindienglishtranslatorkeyboardnew.ads;
 
 import a3.a_2;
 
-import ads.internal.e0_2;
-import ads.internal.m_2;
-import ads.internal.y4_2;
-import ads.internal.y_2;
+import ads.internal.LoaderFlags;
+import ads.internal.AppOpenAdLoader;
+import ads.internal.AdExecutors;
+import ads.internal.FlagRegistry;
 
 import adcallback.AppOpenAdCallback;
 
@@ -27,7 +27,7 @@ import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.SplashActivity;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.global.AppClass;
 
-import ads.client.o_2;
+import ads.client.ClientSingleton;
 
 import i9.g_2;
 
@@ -155,16 +155,16 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         };
         r3.l.i(string, "adUnitId cannot be null.");
         r3.l.d("#008 Must be called on the main UI thread.");
-        y_2.a(application);
-        // The request runs on y4_2.a only when both flags are true. Otherwise m_2 is started
-        // directly.
-        if (((Boolean) e0_2.b.c()).booleanValue()) {
-            if (((Boolean) o_2.d.c.a(y_2.k)).booleanValue()) {
-                y4_2.a.execute(new a3.b_2(application, string, request, adLoadCallback));
+        FlagRegistry.initialize(application);
+        // The request runs on AdExecutors.background only when both flags are true. Otherwise
+        // AppOpenAdLoader is started directly.
+        if (((Boolean) LoaderFlags.loadOnBgThreadAppOpen.getValue()).booleanValue()) {
+            if (((Boolean) ClientSingleton.instance.flagReader.read(FlagRegistry.loadOnBgThreadAppOpenEnabled)).booleanValue()) {
+                AdExecutors.background.execute(new a3.b_2(application, string, request, adLoadCallback));
                 return;
             }
         }
-        new m_2(application, string, request.a, adLoadCallback).a();
+        new AppOpenAdLoader(application, string, request.a, adLoadCallback).load();
     }
 
     public final void dismissLoadingDialog() {
