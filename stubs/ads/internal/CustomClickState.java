@@ -1,8 +1,6 @@
 // Stand-in for the Mobile Ads SDK's custom-click state: the app's listener and the one bridge made for it.
 package ads.internal;
 
-import app.ralrirex.Listeners;
-
 public class CustomClickState {
     public Listeners.OnCustomClickListener customClickListener;
     public NativeTemplateBridge templateBridge;

@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import adapters.ClickListenerAdapter;
-import app.ralrirex.Listeners;
 import binder.util.InterfaceBinder;
 import common.ParcelUtils;
 

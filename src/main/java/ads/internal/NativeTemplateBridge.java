@@ -3,8 +3,6 @@ package ads.internal;
 import android.content.Context;
 import android.os.RemoteException;
 
-import app.ralrirex.Listeners;
-import app.ralrirex.MediaFrameLayout;
 import dynamic.ObjectWrapper;
 
 public final class NativeTemplateBridge implements Listeners {

@@ -1,4 +1,4 @@
-package app.ralrirex;
+package ads.internal;
 
 import java.util.WeakHashMap;
 

@@ -1,4 +1,4 @@
-package app.ralrirex;
+package ads.client;
 
 import android.os.IBinder;
 import android.os.IInterface;
@@ -9,15 +9,11 @@ import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import encoding.ParcelWriter;
 
-import ads.client.i0_2;
-import ads.client.k0_2;
-import ads.client.l0_2;
-
 @Deprecated
 public final class AppEventParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new AppEventParcelCreator();
     public final boolean enabled;
-    public final l0_2 listener;
+    public final IAppEventListener listener;
     public final IBinder extraBinder;
 
     /**
@@ -25,13 +21,12 @@ public final class AppEventParcel extends AbstractSafeParcelable {
      */
     public AppEventParcel(boolean enabled, IBinder listenerBinder, IBinder extraBinder) {
         this.enabled = enabled;
-        l0_2 eventListener = null;
+        IAppEventListener eventListener = null;
         if (listenerBinder != null) {
-            int i = k0_2.a;
             // A binder from this process returns its local object directly; otherwise the binder
-            // is wrapped in i0_2 so calls go across the process boundary.
+            // is wrapped in AppEventListenerProxy so calls go across the process boundary.
             IInterface localInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
-            eventListener = localInterface instanceof l0_2 ? (l0_2) localInterface : new i0_2(listenerBinder);
+            eventListener = localInterface instanceof IAppEventListener ? (IAppEventListener) localInterface : new AppEventListenerProxy(listenerBinder);
         }
         this.listener = eventListener;
         this.extraBinder = extraBinder;
@@ -40,13 +35,13 @@ public final class AppEventParcel extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel out, int i) {
         // Field ids 1 to 3 must match those read in AppEventParcelCreator.
-        int k = ParcelWriter.beginObject(out, 20293);
+        int headerPosition = ParcelWriter.beginObject(out, 20293);
         ParcelWriter.writeBoolean(out, 1, this.enabled);
-        l0_2 eventListener = this.listener;
+        IAppEventListener eventListener = this.listener;
         // The wrapper is turned back into its binder, so a round trip through a parcel rebuilds
         // the same listener.
         ParcelWriter.writeIBinder(out, 2, eventListener == null ? null : eventListener.asBinder());
         ParcelWriter.writeIBinder(out, 3, this.extraBinder);
-        ParcelWriter.finishObject(out, k);
+        ParcelWriter.finishObject(out, headerPosition);
     }
 }

@@ -1,4 +1,4 @@
-package app.ralrirex;
+package ads.internal;
 
 import android.content.Context;
 import android.widget.FrameLayout;

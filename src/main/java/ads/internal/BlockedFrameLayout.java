@@ -1,4 +1,4 @@
-package app.ralrirex;
+package ads.internal;
 
 import android.view.MotionEvent;
 import android.view.View;

@@ -1,4 +1,4 @@
-package app.ralrirex;
+package ads.internal;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -6,34 +6,33 @@ import android.os.Parcelable;
 
 import parcel.ParcelReader;
 
-public final class AppEventParcelCreator implements Parcelable.Creator {
+public final class FlagBinderParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // Reads fields until the end marker written by the matching writeToParcel.
+        // end marks where this object's data stops in the parcel; reading stops there.
         int end = ParcelReader.readHeader(parcel);
-        IBinder iBinder = null;
-        IBinder iBinder2 = null;
         boolean flag = false;
+        IBinder iBinder = null;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
+            // The low 16 bits of the header are the field id.
             char fieldId = (char) header;
             if (fieldId == 1) {
                 flag = ParcelReader.readBoolean(parcel, header);
-            } else if (fieldId == 2) {
-                iBinder = ParcelReader.readIBinder(parcel, header);
-            } else if (fieldId != 3) {
+            } else if (fieldId != 2) {
+                // Unknown field ids are skipped, so an older reader copes with newer fields.
                 ParcelReader.skipField(parcel, header);
             } else {
-                iBinder2 = ParcelReader.readIBinder(parcel, header);
+                iBinder = ParcelReader.readIBinder(parcel, header);
             }
         }
-        // Fails if the reads went past the recorded end.
+        // Throws if reading overran end, so a malformed parcel fails here.
         ParcelReader.checkEnd(parcel, end);
-        return new AppEventParcel(flag, iBinder, iBinder2);
+        return new FlagBinderParcel(flag, iBinder);
     }
 
     @Override
     public final Object[] newArray(int i) {
-        return new AppEventParcel[i];
+        return new FlagBinderParcel[i];
     }
 }

@@ -1,4 +1,4 @@
-package app.ralrirex;
+package ads.internal;
 
 import android.os.IBinder;
 import android.os.Parcel;
@@ -18,10 +18,10 @@ public final class FlagBinderParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Field 1 holds the flag and field 2 the binder; FlagBinderParcelCreator reads the same
         // ids, so both sides must change together.
-        int k = ParcelWriter.beginObject(out, 20293);
+        int headerPosition = ParcelWriter.beginObject(out, 20293);
         ParcelWriter.writeBoolean(out, 1, enabled);
         ParcelWriter.writeIBinder(out, 2, binder);
-        ParcelWriter.finishObject(out, k);
+        ParcelWriter.finishObject(out, headerPosition);
     }
 
     /**
