@@ -1,4 +1,4 @@
-package galranex.ipc;
+package ads.internal;
 
 import android.os.IInterface;
 

@@ -1,4 +1,4 @@
-package galranex.ipc;
+package ads.internal;
 
 import binder.util.InterfaceBinder;
 import common.ParcelUtils;
@@ -11,11 +11,11 @@ public abstract class WorkManagerUtilStub extends InterfaceBinder implements Wor
     }
 
     @Override // binder.util.InterfaceBinder
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel reply) {
+    public final boolean dispatchTransaction(int code, Parcel parcel, Parcel reply) {
         // Transaction 1 maps to schedule and 2 to enqueue; any other code returns false, so the
         // call is reported as unhandled.
-        if (i != 1) {
-            if (i == 2) {
+        if (code != 1) {
+            if (code == 2) {
                 IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 ParcelUtils.ensureFullyRead(parcel);
                 enqueue(wrapper);
