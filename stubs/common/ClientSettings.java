@@ -1,4 +1,4 @@
-// Stand-in for the Mobile Ads SDK's client settings (ads.internal.ClientSettings is the same class).
+// Stand-in for the Mobile Ads SDK's client settings.
 package common;
 
 public class ClientSettings {

@@ -11,25 +11,25 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields until the end marker written by the matching writeToParcel.
         int end = ParcelReader.readHeader(parcel);
-        IBinder iBinder = null;
-        IBinder iBinder2 = null;
-        boolean flag = false;
+        IBinder listenerBinder = null;
+        IBinder extraBinder = null;
+        boolean enabled = false;
         while (parcel.dataPosition() < end) {
             int header = parcel.readInt();
             char fieldId = (char) header;
             if (fieldId == 1) {
-                flag = ParcelReader.readBoolean(parcel, header);
+                enabled = ParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 2) {
-                iBinder = ParcelReader.readIBinder(parcel, header);
+                listenerBinder = ParcelReader.readIBinder(parcel, header);
             } else if (fieldId != 3) {
                 ParcelReader.skipField(parcel, header);
             } else {
-                iBinder2 = ParcelReader.readIBinder(parcel, header);
+                extraBinder = ParcelReader.readIBinder(parcel, header);
             }
         }
         // Fails if the reads went past the recorded end.
         ParcelReader.checkEnd(parcel, end);
-        return new AppEventParcel(flag, iBinder, iBinder2);
+        return new AppEventParcel(enabled, listenerBinder, extraBinder);
     }
 
     @Override

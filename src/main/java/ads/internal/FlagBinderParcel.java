@@ -25,10 +25,10 @@ public final class FlagBinderParcel extends AbstractSafeParcelable {
     }
 
     /**
-     * Either value may be null; the binder is kept as given.
+     * The binder may be null; it is kept as given.
      */
-    public FlagBinderParcel(boolean v, IBinder iBinder) {
-        this.enabled = v;
-        this.binder = iBinder;
+    public FlagBinderParcel(boolean enabled, IBinder binder) {
+        this.enabled = enabled;
+        this.binder = binder;
     }
 }
