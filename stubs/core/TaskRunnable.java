@@ -3,9 +3,9 @@ package core;
 
 public class TaskRunnable implements Runnable {
     private final Runnable task;
-    private final o4.j_2 source;
+    private final com.google.android.gms.tasks.TaskCompletionSource source;
 
-    public TaskRunnable(Runnable task, o4.j_2 source) {
+    public TaskRunnable(Runnable task, com.google.android.gms.tasks.TaskCompletionSource source) {
         this.task = task;
         this.source = source;
     }
@@ -14,9 +14,9 @@ public class TaskRunnable implements Runnable {
     public void run() {
         try {
             task.run();
-            source.a.setResult(null);
+            source.trySetResult(null);
         } catch (RuntimeException e) {
-            source.a.setException(e);
+            source.trySetException(e);
         }
     }
 }

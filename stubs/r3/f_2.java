@@ -1,6 +1,8 @@
 // Stand-in for Play services base's GmsClient under its R8 name: the service a client binds to.
 package r3;
 
+import com.google.android.gms.common.Feature;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
@@ -25,8 +27,8 @@ public abstract class f_2 implements p3.a_2.e_2 {
     public abstract IInterface o(IBinder binder);
 
     /** Features the service offers. */
-    public o3.d_2[] r() {
-        return new o3.d_2[0];
+    public Feature[] r() {
+        return new Feature[0];
     }
 
     /** Extras of the service request. */

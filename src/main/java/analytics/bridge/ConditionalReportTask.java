@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
-import o4.j_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import config.ReportSettings;
 
@@ -37,7 +37,7 @@ public final class ConditionalReportTask implements Callable {
             Executor executor = collector.executor;
             DeferredTask task = new DeferredTask(collector, settings);
             ExecutorService executorService = TaskExecutors.executorService;
-            j_2 completionSource = new j_2<>();
+            TaskCompletionSource completionSource = new TaskCompletionSource<>();
 
             executor.execute(new TaskRunnable(task, completionSource));
 

@@ -5,7 +5,9 @@ import android.os.Handler;
 
 import androidx.activity.m_2;
 
-import o4.y_2;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import q3.a0_2;
 import q3.e0_2;
@@ -33,13 +35,13 @@ public final class TelemetryClient extends p3.c<p_2> {
      * Queues the call on the manager's handler and returns the task at once; the result arrives
      * asynchronously through taskSource.
      */
-    public final y_2 sendRequest(o_2 telemetryData) {
+    public final Task sendRequest(o_2 telemetryData) {
         j_2.a_2 builder = new j_2.a_2<>();
-        o3.d_2[] features = {c4.d_2.a};
+        Feature[] features = {c4.d_2.a};
         builder.a = new g_2(telemetryData);
 
         e0_2 call = new e0_2(builder, features, false);
-        o4.j_2 taskSource = new o4.j_2<>();
+        TaskCompletionSource taskSource = new TaskCompletionSource<>();
 
         q3.d_2 manager = this.h;
         m_2 mapper = g;
@@ -50,7 +52,7 @@ public final class TelemetryClient extends p3.c<p_2> {
         // Message code 4 hands the call to the manager thread together with the manager's current
         // i counter value and this client.
         handler.sendMessage(handler.obtainMessage(4, new a0_2(apiCall, manager.i.get(), this)));
-        return taskSource.a;
+        return taskSource.getTask();
     }
 
     public TelemetryClient(Context context) {

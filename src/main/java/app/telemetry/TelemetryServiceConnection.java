@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+
 import q3.i_2;
 
 import r3.f_2;
@@ -53,7 +55,7 @@ public final class TelemetryServiceConnection extends f_2 {
     }
 
     @Override
-    public final o3.d_2[] r() {
+    public final Feature[] r() {
         return c4.d_2.b;
     }
 

@@ -153,8 +153,8 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 Log.e("TAG", "onAdFailedToLoad: AppOpenAdManager");
             }
         };
-        r3.l.i(string, "adUnitId cannot be null.");
-        r3.l.d("#008 Must be called on the main UI thread.");
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(string, "adUnitId cannot be null.");
+        com.google.android.gms.common.internal.Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         y_2.a(application);
         // The request runs on y4_2.a only when both flags are true. Otherwise m_2 is started
         // directly.
