@@ -6,28 +6,30 @@ import android.os.Handler;
 import androidx.activity.m_2;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.GoogleApiManager;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import q3.a0_2;
-import q3.e0_2;
-import q3.g0_2;
-import q3.j_2;
-
-import r3.o_2;
-import r3.p_2;
-
-import u2.g_2;
+import playservices.ApiCallWithTaskSource;
+import playservices.BuiltTaskApiCall;
+import playservices.QueuedApiCall;
+import playservices.TelemetryFeatures;
+import playservices.TelemetryRemoteCall;
 
 /**
  * Client that sends telemetry data over the shared API manager rather than binding on its own.
  */
-public final class TelemetryClient extends p3.c<p_2> {
+public final class TelemetryClient extends GoogleApi<TelemetryLoggingOptions> {
 
-    public static final p3.a_2<p_2> telemetryApi;
+    public static final Api<TelemetryLoggingOptions> telemetryApi;
 
     static {
-        p3.a_2<p_2> api = new p3.a_2<>(new TelemetryClientFactory(), new p3.a_2.f_2());
+        Api<TelemetryLoggingOptions> api = new Api<>(new TelemetryClientFactory(), new Api.ClientKey());
         telemetryApi = api;
     }
 
@@ -35,27 +37,27 @@ public final class TelemetryClient extends p3.c<p_2> {
      * Queues the call on the manager's handler and returns the task at once; the result arrives
      * asynchronously through taskSource.
      */
-    public final Task sendRequest(o_2 telemetryData) {
-        j_2.a_2 builder = new j_2.a_2<>();
-        Feature[] features = {c4.d_2.a};
-        builder.a = new g_2(telemetryData);
+    public final Task sendRequest(TelemetryData telemetryData) {
+        TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
+        Feature[] features = {TelemetryFeatures.CLIENT_TELEMETRY};
+        builder.remoteCall = new TelemetryRemoteCall(telemetryData);
 
-        e0_2 call = new e0_2(builder, features, false);
+        BuiltTaskApiCall call = new BuiltTaskApiCall(builder, features, false);
         TaskCompletionSource taskSource = new TaskCompletionSource<>();
 
-        q3.d_2 manager = this.h;
-        m_2 mapper = g;
-        g0_2 apiCall = new g0_2<>(call, taskSource, mapper);
+        GoogleApiManager manager = this.apiManager;
+        m_2 mapper = statusExceptionMapper;
+        ApiCallWithTaskSource apiCall = new ApiCallWithTaskSource<>(call, taskSource, mapper);
 
-        Handler handler = manager.m;
+        Handler handler = manager.handler;
 
         // Message code 4 hands the call to the manager thread together with the manager's current
-        // i counter value and this client.
-        handler.sendMessage(handler.obtainMessage(4, new a0_2(apiCall, manager.i.get(), this)));
+        // instanceCounter value and this client.
+        handler.sendMessage(handler.obtainMessage(4, new QueuedApiCall(apiCall, manager.instanceCounter.get(), this)));
         return taskSource.getTask();
     }
 
     public TelemetryClient(Context context) {
-        super(context, telemetryApi, p3.c.a_2.b);
+        super(context, telemetryApi, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 }

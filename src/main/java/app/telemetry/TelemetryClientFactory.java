@@ -3,17 +3,20 @@ package app.telemetry;
 import android.content.Context;
 import android.os.Looper;
 
-import q3.i_2;
-
-import r3.p_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
- * Builds the service connection for the telemetry API; apiOptions must be a p_2 or the cast fails.
+ * Builds the service connection for the telemetry API; apiOptions must be a TelemetryLoggingOptions or
+ * the cast fails.
  */
-public final class TelemetryClientFactory extends p3.a_2.a_3<TelemetryServiceConnection, p_2> {
+public final class TelemetryClientFactory extends Api.AbstractClientBuilder<TelemetryServiceConnection, TelemetryLoggingOptions> {
     @Override
-    public final p3.a_2.e_2 b(Context context, Looper looper, r3.c settings, p3.a_2.c apiOptions, q3.c connectionCallbacks, i_2 failedListener) {
-        p_2 options = (p_2) apiOptions;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings settings, Api.ApiOptions apiOptions, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failedListener) {
+        TelemetryLoggingOptions options = (TelemetryLoggingOptions) apiOptions;
         return new TelemetryServiceConnection(context, looper, settings, options, connectionCallbacks, failedListener);
     }
 }

@@ -7,34 +7,36 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import q3.i_2;
-
-import r3.f_2;
-import r3.p_2;
+import playservices.TelemetryFeatures;
 
 /**
  * Connection to the client telemetry service; 270 is passed to the base class as its service
  * identifier.
  */
-public final class TelemetryServiceConnection extends f_2 {
+public final class TelemetryServiceConnection extends GmsClient {
 
-    public final p_2 options;
+    public final TelemetryLoggingOptions options;
 
-    public TelemetryServiceConnection(Context context, Looper looper, r3.c settings, p_2 options, q3.c connectionCallbacks, i_2 failedListener) {
+    public TelemetryServiceConnection(Context context, Looper looper, ClientSettings settings, TelemetryLoggingOptions options, ConnectionCallbacks connectionCallbacks, OnConnectionFailedListener failedListener) {
         super(context, looper, 270, settings, connectionCallbacks, failedListener);
 
         this.options = options;
     }
 
     @Override
-    public final int g() {
+    public final int getMinApkVersion() {
         // Minimum service version this connection declares, returned as a fixed constant.
         return 203400000;
     }
 
     @Override
-    public final IInterface o(IBinder iBinder) {
+    public final IInterface createServiceInterface(IBinder iBinder) {
         TelemetryServiceProxy telemetryServiceProxy;
 
         // A null binder yields a null interface rather than a proxy.
@@ -55,17 +57,17 @@ public final class TelemetryServiceConnection extends f_2 {
     }
 
     @Override
-    public final Feature[] r() {
-        return c4.d_2.b;
+    public final Feature[] getApiFeatures() {
+        return TelemetryFeatures.ALL;
     }
 
     @Override
-    public final Bundle t() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         Bundle bundle = new Bundle();
 
         // The "api" key is added only when the options carry a name; otherwise the bundle stays
         // empty.
-        String str = options.a;
+        String str = options.api;
         if (str != null) {
             bundle.putString("api", str);
         }
@@ -74,17 +76,17 @@ public final class TelemetryServiceConnection extends f_2 {
     }
 
     @Override
-    public final String w() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String x() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean y() {
+    public final boolean getUseDynamiteLoading() {
         // Always returns true for this connection.
         return true;
     }

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 /**
  * Binder proxy whose interface descriptor must match the one the connection queries and returns
- * from w().
+ * from getServiceDescriptor().
  */
 public final class TelemetryServiceProxy extends BinderProxy {
     public TelemetryServiceProxy(IBinder iBinder) {

@@ -1,7 +1,0 @@
-// Stand-in for Play services base's api call with its task source under its R8 name.
-package q3;
-
-public class g0_2<T> {
-    public g0_2(e0_2 call, com.google.android.gms.tasks.TaskCompletionSource<T> taskSource, androidx.activity.m_2 mapper) {
-    }
-}
