@@ -2,12 +2,12 @@ package app.bottomsheet;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import f5.r_2;
+import material.internal.ViewUtils;
 
 /**
  * Holds the sheet and whether it should hide once settled; it defines no callback body of its own.
  */
-public final class BottomSheetSettleListener implements r_2.a_2 {
+public final class BottomSheetSettleListener implements ViewUtils.OnApplyWindowInsetsListener {
 
     public final BottomSheetBehavior behavior;
     public final boolean hideWhenSettled;

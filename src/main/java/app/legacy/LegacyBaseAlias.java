@@ -4,5 +4,5 @@ package app.legacy;
  * Empty subclass kept only so the older name still resolves.
  */
 @Deprecated
-public final class LegacyBaseAlias extends z4.a_2 {
+public final class LegacyBaseAlias extends legacy.LegacyBase {
 }

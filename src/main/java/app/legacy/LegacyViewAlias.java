@@ -4,5 +4,5 @@ package app.legacy;
  * Empty subclass kept only so the older name still resolves.
  */
 @Deprecated
-public final class LegacyViewAlias extends y4.c {
+public final class LegacyViewAlias extends legacy.LegacyViewBase {
 }

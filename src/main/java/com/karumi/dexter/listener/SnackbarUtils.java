@@ -13,14 +13,15 @@ import android.widget.FrameLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.BaseTransientBottomBar$c;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 import com.karumi.dexter.R;
 
 import java.util.ArrayList;
 
-import o5.Snackbar;
-import o5.h_2;
+import material.snackbar.Snackbar;
+import material.snackbar.SnackbarActionClickListener;
+import material.snackbar.SnackbarManager;
+import material.snackbar.SnackbarManagerCallback;
 
 public class SnackbarUtils {
     public static void show(View v, String message, int duration, String actionText, View.OnClickListener onClickListener, BaseTransientBottomBar.BaseCallback<Snackbar> callback) {
@@ -55,7 +56,7 @@ public class SnackbarUtils {
         }
         Context context = frameLayout.getContext();
         LayoutInflater from = LayoutInflater.from(context);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.C);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
         int resourceId = obtainStyledAttributes.getResourceId(0, -1);
         int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
         obtainStyledAttributes.recycle();
@@ -63,71 +64,71 @@ public class SnackbarUtils {
         // layout is used.
         SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate((resourceId == -1 || resourceId2 == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, frameLayout, false);
         Snackbar snackbar = new Snackbar(context, frameLayout, snackbarContentLayout, snackbarContentLayout);
-        ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getMessageView().setText(message);
-        snackbar.k = duration;
+        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(message);
+        snackbar.duration = duration;
         // The action is configured only when both text and listener are given. Empty text hides
         // the button.
         if (actionText != null && onClickListener != null) {
-            Button actionView = ((SnackbarContentLayout) snackbar.i.getChildAt(0)).getActionView();
+            Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             if (TextUtils.isEmpty(actionText)) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 actionView.setVisibility(8);
                 actionView.setOnClickListener(null);
-                snackbar.B = false;
+                snackbar.hasAction = false;
             } else {
-                snackbar.B = true;
+                snackbar.hasAction = true;
                 actionView.setVisibility(0);
                 actionView.setText(actionText);
-                actionView.setOnClickListener(new h_2(snackbar, 0, onClickListener));
+                actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, 0, onClickListener));
             }
         }
         if (callback != null) {
-            if (snackbar.r == null) {
+            if (snackbar.callbacks == null) {
                 // The callback list is created on first use.
-                snackbar.r = new ArrayList();
+                snackbar.callbacks = new ArrayList();
             }
-            snackbar.r.add(callback);
+            snackbar.callbacks.add(callback);
         }
-        com.google.android.material.snackbar.h_2 manager = com.google.android.material.snackbar.h_2.b();
-        int managerDuration = snackbar.h();
-        BaseTransientBottomBar$c managerCallback = snackbar.t;
-        synchronized (manager.a) {
+        SnackbarManager manager = SnackbarManager.getInstance();
+        int managerDuration = snackbar.getDuration();
+        SnackbarManagerCallback managerCallback = snackbar.managerCallback;
+        synchronized (manager.lock) {
             // If this snackbar is already current, only its duration is updated and its pending
-            // callbacks are cleared before d() is called again.
-            if (manager.c(managerCallback)) {
-                com.google.android.material.snackbar.h_2.c current = manager.c;
-                current.b = managerDuration;
-                manager.b.removeCallbacksAndMessages(current);
-                manager.d(manager.c);
+            // callbacks are cleared before scheduleTimeoutLocked() is called again.
+            if (manager.isCurrentSnackbarLocked(managerCallback)) {
+                SnackbarManager.SnackbarRecord current = manager.currentSnackbar;
+                current.duration = managerDuration;
+                manager.handler.removeCallbacksAndMessages(current);
+                manager.scheduleTimeoutLocked(manager.currentSnackbar);
             } else {
-                com.google.android.material.snackbar.h_2.c next = manager.d;
+                SnackbarManager.SnackbarRecord next = manager.nextSnackbar;
                 boolean isNext = false;
-                if (next != null && managerCallback != null && next.a.get() == managerCallback) {
+                if (next != null && managerCallback != null && next.callback.get() == managerCallback) {
                     isNext = true;
                 }
                 if (isNext) {
-                    manager.d.b = managerDuration;
+                    manager.nextSnackbar.duration = managerDuration;
                 } else {
                     // Otherwise it becomes the pending record, reusing the existing record when
                     // that one already targets this callback.
-                    manager.d = new com.google.android.material.snackbar.h_2.c(managerDuration, managerCallback);
+                    manager.nextSnackbar = new SnackbarManager.SnackbarRecord(managerDuration, managerCallback);
                 }
-                com.google.android.material.snackbar.h_2.c currentRecord = manager.c;
+                SnackbarManager.SnackbarRecord currentRecord = manager.currentSnackbar;
                 // The pending record is promoted at once when there is no current record or
-                // manager.a returns false for it.
-                if (currentRecord == null || !manager.a(currentRecord, 4)) {
-                    manager.c = null;
-                    com.google.android.material.snackbar.h_2.c nextRecord = manager.d;
+                // cancelSnackbarLocked returns false for it.
+                if (currentRecord == null || !manager.cancelSnackbarLocked(currentRecord, 4)) {
+                    manager.currentSnackbar = null;
+                    SnackbarManager.SnackbarRecord nextRecord = manager.nextSnackbar;
                     if (nextRecord != null) {
-                        manager.c = nextRecord;
-                        manager.d = null;
-                        com.google.android.material.snackbar.h_2.b_2 target = nextRecord.a.get();
+                        manager.currentSnackbar = nextRecord;
+                        manager.nextSnackbar = null;
+                        SnackbarManager.Callback target = nextRecord.callback.get();
                         if (target != null) {
-                            target.a();
+                            target.show();
                         } else {
                             // If the promoted record's target is gone, the current slot is emptied
                             // again.
-                            manager.c = null;
+                            manager.currentSnackbar = null;
                         }
                     }
                 }
