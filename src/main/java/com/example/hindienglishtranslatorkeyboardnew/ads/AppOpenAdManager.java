@@ -24,6 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
+import com.google.android.gms.common.internal.Preconditions;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.SplashActivity;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.global.AppClass;
 
@@ -153,8 +154,8 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 Log.e("TAG", "onAdFailedToLoad: AppOpenAdManager");
             }
         };
-        r3.l.i(string, "adUnitId cannot be null.");
-        r3.l.d("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(string, "adUnitId cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         FlagRegistry.initialize(application);
         // The request runs on AdExecutors.background only when both flags are true. Otherwise
         // AppOpenAdLoader is started directly.
