@@ -1,8 +1,8 @@
-// Stand-in for the Mobile Ads SDK's LoadAdError under the name FullScreenAd uses (same as y2.j_2).
+// Stand-in for the Mobile Ads SDK's LoadAdError under the name FullScreenAd uses (a subclass of it).
 package errors;
 
-public class ErrorInfo extends y2.j_2 {
-    public ErrorInfo(int code, String message, String domain, y2.a_2 cause, Object responseInfo) {
+public class ErrorInfo extends com.google.android.gms.ads.LoadAdError {
+    public ErrorInfo(int code, String message, String domain, com.google.android.gms.ads.AdError cause, Object responseInfo) {
         super(code, message, domain, cause, responseInfo);
     }
 }

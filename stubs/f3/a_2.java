@@ -8,11 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.activity.result.d_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class a_2 {
     /** InterstitialAd.load(context, adUnitId, request, loadCallback). */
     public static void a(Context context, String adUnitId, y2.e_2 request, d_2 loadCallback) {
-        new Handler(Looper.getMainLooper()).post(() -> loadCallback.k(y2.j_2.noFill()));
+        new Handler(Looper.getMainLooper()).post(() -> loadCallback.k(LoadAdError.noFill()));
     }
 
     public abstract void setFullScreenContentCallback(d_2 callback);

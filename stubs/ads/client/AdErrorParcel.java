@@ -3,6 +3,7 @@ package ads.client;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.ads.AdError;
 
 public final class AdErrorParcel implements Parcelable {
     public static final Parcelable.Creator<AdErrorParcel> CREATOR = new Parcelable.Creator<AdErrorParcel>() {
@@ -27,8 +28,8 @@ public final class AdErrorParcel implements Parcelable {
         this.domain = domain;
     }
 
-    public y2.a_2 toAdError() {
-        return new y2.a_2(code, message, domain);
+    public AdError toAdError() {
+        return new AdError(code, message, domain);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ads.client.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class m_2 {
     private final a3.a_2.a_3 callback;
@@ -16,6 +17,6 @@ public final class m_2 {
     }
 
     public final void a() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.k(y2.j_2.noFill()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.k(LoadAdError.noFill()));
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 import androidx.activity.result.d_2;
 
 import com.example.hindienglishtranslatorkeyboardnew.ads.AppOpenAdManager;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Full-screen callback of a shown app-open ad. Once the ad closes or fails to show, the manager drops the
@@ -24,8 +25,8 @@ public final class AppOpenAdCallback extends d_2 {
     }
 
     @Override
-    public void m(y2.a_2 error) {
-        Log.e("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.message);
+    public void m(AdError error) {
+        Log.e("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.getMessage());
         finish();
     }
 

@@ -5,6 +5,8 @@ import android.content.Context
 import android.util.Log
 import androidx.activity.result.d_2
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * The app's one interstitial holder. Callers reach it under several names (ads.InterstitialAdManager,
@@ -23,7 +25,7 @@ class InterstitialAdManager private constructor() {
                 onLoaded(ad)
             }
 
-            override fun k(error: y2.j_2?) {
+            override fun k(error: LoadAdError?) {
                 interstitialAd = null
                 Log.e("InterstitialAdManager", "onAdFailedToLoad: " + error?.message)
                 onFailed()
@@ -59,7 +61,7 @@ class InterstitialDismissCallback(private val ads: InterstitialAdManager, privat
         next()
     }
 
-    override fun m(error: y2.a_2?) {
+    override fun m(error: AdError?) {
         ads.interstitialAd = null
         next()
     }

@@ -10,12 +10,12 @@ public abstract class d_2 {
     public void o() {
     }
 
-    public void m(y2.a_2 error) {
+    public void m(com.google.android.gms.ads.AdError error) {
     }
 
     public void n(Object ad) {
     }
 
-    public void k(y2.j_2 error) {
+    public void k(com.google.android.gms.ads.LoadAdError error) {
     }
 }

@@ -12,6 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.ads.LoadAdError
 
 /**
  * Loads a native ad for [adUnitId] into [adFrame] using the layout [layoutId], with [shimmer] running meanwhile.
@@ -41,7 +42,7 @@ fun loadNativeAdWithShimmer(
             adFrame.visibility = View.VISIBLE
         }
         .withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(error: y2.j_2) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 Log.e("NativeAds", "onAdFailedToLoad: " + error.message)
                 shimmer.stopShimmer()
                 shimmer.visibility = View.GONE
@@ -66,7 +67,7 @@ fun loadNativeAds(activity: Activity, adUnitId: String, onLoaded: (j3.b_2) -> Un
     AdLoader.Builder(activity, adUnitId)
         .forNativeAd { ad -> onLoaded(ad) }
         .withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(error: y2.j_2) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 Log.e("NativeAds", "onAdFailedToLoad: " + error.message)
             }
         })

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import y2.k_2;
+import com.google.android.gms.ads.MediaContent;
 
 @Deprecated
 public final class MediaFrameLayout extends FrameLayout {
@@ -18,7 +18,7 @@ public final class MediaFrameLayout extends FrameLayout {
     /**
      * Accepts any content and ignores it, including null.
      */
-    public void setMediaContent(k_2 mediaContent) {
+    public void setMediaContent(MediaContent mediaContent) {
     }
 
 

@@ -2,6 +2,6 @@
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void onAdFailedToLoad(y2.j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
     }
 }

@@ -16,7 +16,7 @@ public final class AdLoader {
     public void loadAd(y2.e_2 request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onAdFailedToLoad(y2.j_2.noFill());
+                listener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }

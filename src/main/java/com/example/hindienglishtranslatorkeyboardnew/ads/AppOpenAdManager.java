@@ -36,7 +36,7 @@ import java.util.Date;
 import utils.ClipboardUtil;
 
 import y2.e_2;
-import y2.j_2;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
 
@@ -148,7 +148,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             }
 
             @Override
-            public final void k(j_2 loadAdError) {
+            public final void k(LoadAdError loadAdError) {
                 AppOpenAdManager.this.isLoadingAd = false;
                 Log.e("TAG", "onAdFailedToLoad: AppOpenAdManager");
             }
