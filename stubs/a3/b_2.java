@@ -8,10 +8,10 @@ import ads.internal.m_2;
 public final class b_2 implements Runnable {
     private final Context context;
     private final String adUnitId;
-    private final y2.e_2 request;
+    private final com.google.android.gms.ads.AdRequest request;
     private final a_2.a_3 callback;
 
-    public b_2(Context context, String adUnitId, y2.e_2 request, a_2.a_3 callback) {
+    public b_2(Context context, String adUnitId, com.google.android.gms.ads.AdRequest request, a_2.a_3 callback) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;
@@ -20,6 +20,6 @@ public final class b_2 implements Runnable {
 
     @Override
     public void run() {
-        new m_2(context, adUnitId, request.a, callback).a();
+        new m_2(context, adUnitId, request.clientRequest, callback).a();
     }
 }

@@ -9,10 +9,11 @@ import android.os.Looper;
 
 import androidx.activity.result.d_2;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
 
 public abstract class a_2 {
     /** InterstitialAd.load(context, adUnitId, request, loadCallback). */
-    public static void a(Context context, String adUnitId, y2.e_2 request, d_2 loadCallback) {
+    public static void a(Context context, String adUnitId, AdRequest request, d_2 loadCallback) {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.k(LoadAdError.noFill()));
     }
 

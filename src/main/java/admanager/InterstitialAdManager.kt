@@ -7,6 +7,7 @@ import androidx.activity.result.d_2
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdRequest
 
 /**
  * The app's one interstitial holder. Callers reach it under several names (ads.InterstitialAdManager,
@@ -19,7 +20,7 @@ class InterstitialAdManager private constructor() {
 
     /** Loads the app's interstitial; [onLoaded] gets the ad, [onFailed] runs when none is served. */
     fun loadAd(context: Context, onFailed: () -> Unit = {}, onLoaded: (f3.a_2) -> Unit = {}) {
-        f3.a_2.a(context, context.getString(R.string.app_interstitial), y2.e_2(y2.e_2.a_2()), object : d_2() {
+        f3.a_2.a(context, context.getString(R.string.app_interstitial), AdRequest(AdRequest.Builder()), object : d_2() {
             override fun n(ad: Any?) {
                 interstitialAd = ad as f3.a_2
                 onLoaded(ad)

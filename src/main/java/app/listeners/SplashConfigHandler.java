@@ -12,6 +12,7 @@ import admanager.InterstitialAdManager;
 import nativeads.InterstitialLoadCallback;
 import app.nativeads.NativeAdsKt;
 import utils.ClipboardUtil;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Runs once the remote configuration arrives and decides which splash ads to load; a flag value of
@@ -45,7 +46,7 @@ public final class SplashConfigHandler extends Lambda implements Function1 {
         if (remoteConfig.getSplashInterstitial().getValue() == 1) {
             InterstitialAdManager h = InterstitialAdManager.Companion.getInstance();
             SplashActivity splashActivity2 = this.activity;
-            f3.a_2.a(splashActivity2, splashActivity2.getString(R.string.splashInterstitial), new y2.e_2(new y2.e_2.a_2()), new InterstitialLoadCallback(h));
+            f3.a_2.a(splashActivity2, splashActivity2.getString(R.string.splashInterstitial), new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(h));
         }
         return Unit.INSTANCE;
     }

@@ -13,6 +13,7 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdRequest
 
 /**
  * Loads a native ad for [adUnitId] into [adFrame] using the layout [layoutId], with [shimmer] running meanwhile.
@@ -50,7 +51,7 @@ fun loadNativeAdWithShimmer(
             }
         })
         .build()
-        .loadAd(y2.e_2(y2.e_2.a_2()))
+        .loadAd(AdRequest(AdRequest.Builder()))
 }
 
 fun loadNativeWithShim(
@@ -72,7 +73,7 @@ fun loadNativeAds(activity: Activity, adUnitId: String, onLoaded: (j3.b_2) -> Un
             }
         })
         .build()
-        .loadAd(y2.e_2(y2.e_2.a_2()))
+        .loadAd(AdRequest(AdRequest.Builder()))
 }
 
 /** Shows [nativeAd] in [frame] with the app's native-ad layout (the ad rows of the themes and key-styles lists). */

@@ -13,7 +13,7 @@ public final class AdLoader {
         this.listener = listener;
     }
 
-    public void loadAd(y2.e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onAdFailedToLoad(LoadAdError.noFill());

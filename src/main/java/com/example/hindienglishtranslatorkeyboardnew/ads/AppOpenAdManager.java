@@ -35,7 +35,7 @@ import java.util.Date;
 
 import utils.ClipboardUtil;
 
-import y2.e_2;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 
 public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
@@ -132,7 +132,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         // ClipboardUtil.isReady returns false.
         if (this.isLoadingAd || isAdAvailable() || !ClipboardUtil.isNetworkAvailable(this.application)) return;
         this.isLoadingAd = true;
-        e_2 request = new e_2(new e_2.a_2());
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         AppClass application = this.application;
         String string = application.getString(R.string.openAppAdID);
         a_2.a_3 adLoadCallback = new a_2.a_3() {
@@ -164,7 +164,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 return;
             }
         }
-        new m_2(application, string, request.a, adLoadCallback).a();
+        new m_2(application, string, request.clientRequest, adLoadCallback).a();
     }
 
     public final void dismissLoadingDialog() {

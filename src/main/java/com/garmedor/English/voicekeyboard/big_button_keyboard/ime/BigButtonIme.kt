@@ -44,6 +44,8 @@ import app.keyboard.clicks.KeyboardClickListener
 import app.keyboard.clicks.SelectClickListener
 import app.keyboard.clicks.TextActionClickListener
 import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
 import app.emoji.EmojiPopupWindow
 import kotlin.jvm.internal.Ref
 import app.ui.layouts.GridScreenBinding
@@ -1821,7 +1823,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
                             // failure caught below leaves it visible with whatever the container
                             // holds.
                             binding.panelLayout.visibility = View.VISIBLE
-                            val adView = y2.g_2(this)
+                            val adView = AdView(this)
                             adView.setAdUnitId(getString(R.string.banner_ad))
 
                             // Clearing first keeps a banner from an earlier onStartInputView from
@@ -1830,10 +1832,10 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
                             container.removeView(binding.addContainer)
                             container.addView(adView)
 
-                            val requestBuilder = y2.e_2.a_2()
-                            val adRequest = y2.e_2(requestBuilder)
+                            val requestBuilder = AdRequest.Builder()
+                            val adRequest = AdRequest(requestBuilder)
                             adView.setAdSize(createKeyboardSize(this))
-                            adView.a(adRequest)
+                            adView.loadAd(adRequest)
                         } catch (e: Exception) {
                             Log.e("TAG", "loadBanner: remove views")
                         }

@@ -1,17 +1,15 @@
-// Stand-in for the Google Mobile Ads SDK's AdView (R8 name y2.g_2), the banner. Ad services are not rebuilt:
+// Stand-in for the Google Mobile Ads SDK's AdView, the banner. Ad services are not rebuilt:
 // a load never fills, so the banner stays an empty view.
-package y2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.ads.AdSize;
-
-public class g_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     private String adUnitId;
     private AdSize adSize;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -23,7 +21,7 @@ public class g_2 extends FrameLayout {
         this.adSize = adSize;
     }
 
-    /** loadAd: no ad is ever served, nothing is added to the view. */
-    public void a(e_2 request) {
+    /** No ad is ever served, nothing is added to the view. */
+    public void loadAd(AdRequest request) {
     }
 }
