@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads SDK's FullScreenContentCallback under the name ShowableAd uses (the R8 base androidx.activity.result.d_2).
+// Stand-in for the Mobile Ads SDK's FullScreenContentCallback under the name ShowableAd uses (a subclass of it).
 package callbacks;
 
-public abstract class ContentCallback extends androidx.activity.result.d_2 {
+public abstract class ContentCallback extends com.google.android.gms.ads.FullScreenContentCallback {
 }

@@ -2,11 +2,12 @@
 package fullscreen;
 
 import android.app.Activity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public abstract class FullScreenAdBase {
     public abstract void show(Activity activity);
 
-    public abstract void setCallback(androidx.activity.result.d_2 callback);
+    public abstract void setCallback(FullScreenContentCallback callback);
 
     public abstract void setImmersiveMode(boolean immersive);
 }

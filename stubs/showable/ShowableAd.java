@@ -3,12 +3,13 @@ package showable;
 
 import android.app.Activity;
 import callbacks.ContentCallback;
+import com.google.android.gms.ads.AdLoadCallback;
 
 public abstract class ShowableAd {
     public abstract void showAd(Activity activity);
 
     public abstract void setListener(ContentCallback contentCallback);
 
-    public abstract static class LoadCallback extends androidx.activity.result.d_2 {
+    public abstract static class LoadCallback extends AdLoadCallback<ShowableAd> {
     }
 }

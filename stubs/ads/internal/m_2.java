@@ -8,15 +8,16 @@ import android.os.Looper;
 
 import ads.client.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class m_2 {
-    private final a3.a_2.a_3 callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public m_2(Context context, String adUnitId, AdRequest request, a3.a_2.a_3 callback) {
+    public m_2(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.callback = callback;
     }
 
     public final void a() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.k(LoadAdError.noFill()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 }

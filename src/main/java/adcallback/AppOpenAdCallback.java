@@ -2,7 +2,7 @@ package adcallback;
 
 import android.util.Log;
 
-import androidx.activity.result.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.example.hindienglishtranslatorkeyboardnew.ads.AppOpenAdManager;
 import com.google.android.gms.ads.AdError;
@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdError;
  * Full-screen callback of a shown app-open ad. Once the ad closes or fails to show, the manager drops the
  * used ad, leaves the showing state, removes its loading dialog and starts loading the next ad.
  */
-public final class AppOpenAdCallback extends d_2 {
+public final class AppOpenAdCallback extends FullScreenContentCallback {
     private final AppOpenAdManager manager;
 
     /** The second argument is unused; callers pass null. */
@@ -20,12 +20,12 @@ public final class AppOpenAdCallback extends d_2 {
     }
 
     @Override
-    public void h() {
+    public void onAdDismissedFullScreenContent() {
         finish();
     }
 
     @Override
-    public void m(AdError error) {
+    public void onAdFailedToShowFullScreenContent(AdError error) {
         Log.e("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + error.getMessage());
         finish();
     }

@@ -3,11 +3,13 @@ package admanager
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import androidx.activity.result.d_2
+import com.google.android.gms.ads.FullScreenContentCallback
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
  * The app's one interstitial holder. Callers reach it under several names (ads.InterstitialAdManager,
@@ -16,17 +18,17 @@ import com.google.android.gms.ads.AdRequest
  */
 class InterstitialAdManager private constructor() {
 
-    var interstitialAd: f3.a_2? = null
+    var interstitialAd: InterstitialAd? = null
 
     /** Loads the app's interstitial; [onLoaded] gets the ad, [onFailed] runs when none is served. */
-    fun loadAd(context: Context, onFailed: () -> Unit = {}, onLoaded: (f3.a_2) -> Unit = {}) {
-        f3.a_2.a(context, context.getString(R.string.app_interstitial), AdRequest(AdRequest.Builder()), object : d_2() {
-            override fun n(ad: Any?) {
-                interstitialAd = ad as f3.a_2
+    fun loadAd(context: Context, onFailed: () -> Unit = {}, onLoaded: (InterstitialAd) -> Unit = {}) {
+        InterstitialAd.load(context, context.getString(R.string.app_interstitial), AdRequest(AdRequest.Builder()), object : InterstitialAdLoadCallback() {
+            override fun onAdLoaded(ad: InterstitialAd) {
+                interstitialAd = ad
                 onLoaded(ad)
             }
 
-            override fun k(error: LoadAdError?) {
+            override fun onAdFailedToLoad(error: LoadAdError?) {
                 interstitialAd = null
                 Log.e("InterstitialAdManager", "onAdFailedToLoad: " + error?.message)
                 onFailed()
@@ -56,13 +58,13 @@ class InterstitialAdManager private constructor() {
 }
 
 /** Full-screen callback of a shown interstitial: once it closes or fails to show, the ad is dropped and [next] runs. */
-class InterstitialDismissCallback(private val ads: InterstitialAdManager, private val next: () -> Unit) : d_2() {
-    override fun h() {
+class InterstitialDismissCallback(private val ads: InterstitialAdManager, private val next: () -> Unit) : FullScreenContentCallback() {
+    override fun onAdDismissedFullScreenContent() {
         ads.interstitialAd = null
         next()
     }
 
-    override fun m(error: AdError?) {
+    override fun onAdFailedToShowFullScreenContent(error: AdError?) {
         ads.interstitialAd = null
         next()
     }

@@ -2,6 +2,7 @@ package ads;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * App-wide state shared by the screens, the listeners and the keyboard: the preloaded
@@ -9,7 +10,7 @@ import java.util.List;
  * keyboard and the spell checker's dictionary words.
  */
 public final class AdCounter {
-    public static f3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static int clickCount;
     public static int themesClickCount;
     public static int pronounceClickCount;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 
 import binder.util.InterfaceBinder;
 import common.ParcelUtils;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Routes full-screen content callback transactions to the wrapper's callback; codes 4 and 5 are
@@ -25,24 +26,24 @@ public abstract class FullScreenContentCallbackStub extends InterfaceBinder impl
                }
             } else {
                // The cast assumes every instance is a FullScreenContentCallbackWrapper.
-               androidx.activity.result.d_2 callback = ((FullScreenContentCallbackWrapper)this).callback;
+               FullScreenContentCallback callback = ((FullScreenContentCallbackWrapper)this).callback;
                if (callback != null) {
-                  callback.h();
+                  callback.onAdDismissedFullScreenContent();
                }
             }
          } else {
-            androidx.activity.result.d_2 callback = ((FullScreenContentCallbackWrapper)this).callback;
+            FullScreenContentCallback callback = ((FullScreenContentCallbackWrapper)this).callback;
             if (callback != null) {
-               callback.o();
+               callback.onAdShowedFullScreenContent();
             }
          }
       } else {
          // Code 1 carries an error parcel; the whole input is consumed even if no callback is set.
          AdErrorParcel error = (AdErrorParcel)ParcelUtils.readParcelable(data, AdErrorParcel.CREATOR);
          ParcelUtils.ensureFullyRead(data);
-         androidx.activity.result.d_2 callback = ((FullScreenContentCallbackWrapper)this).callback;
+         FullScreenContentCallback callback = ((FullScreenContentCallbackWrapper)this).callback;
          if (callback != null) {
-            callback.m(error.toAdError());
+            callback.onAdFailedToShowFullScreenContent(error.toAdError());
          }
       }
 

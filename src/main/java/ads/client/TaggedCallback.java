@@ -1,13 +1,15 @@
 package ads.client;
 
+import com.google.android.gms.ads.AdLoadCallback;
+
 /**
  * Pairs a callback with an arbitrary tag object.
  */
 public final class TaggedCallback extends CallbackBase {
-   public final androidx.activity.result.d_2 callback;
+   public final AdLoadCallback<?> callback;
    public final Object tag;
 
-   public TaggedCallback(androidx.activity.result.d_2 callback, Object tag) {
+   public TaggedCallback(AdLoadCallback<?> callback, Object tag) {
       this.callback = callback;
       this.tag = tag;
    }

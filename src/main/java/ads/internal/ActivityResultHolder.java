@@ -1,8 +1,10 @@
 package ads.internal;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 public final class ActivityResultHolder extends ResultHolderBase {
     /**
      * Mutable; ActivityAdCallback.setListener assigns it, and it stays null until then.
      */
-    public androidx.activity.result.d_2 resultLauncher;
+    public FullScreenContentCallback resultLauncher;
 }

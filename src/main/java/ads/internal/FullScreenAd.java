@@ -16,6 +16,8 @@ import ads.client.UniqueIdProvider;
 import dynamic.ObjectWrapper;
 import errors.ErrorInfo;
 import fullscreen.FullScreenAdBase;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Forwards show, callback, immersive-mode and load calls to the remote AdInstance; each call is
@@ -56,7 +58,7 @@ public final class FullScreenAd extends FullScreenAdBase {
     }
 
     @Override
-    public final void setCallback(androidx.activity.result.d_2 callback) {
+    public final void setCallback(FullScreenContentCallback callback) {
         try {
             AdInstance instance = this.innerAd;
             if (instance != null) {
@@ -78,7 +80,7 @@ public final class FullScreenAd extends FullScreenAdBase {
         }
     }
 
-    public final void requestAd(AdRequest adRequest, androidx.activity.result.d_2 callback) {
+    public final void requestAd(AdRequest adRequest, AdLoadCallback<?> callback) {
         try {
             // If innerAd is null the callback is never invoked; a RemoteException instead reports
             // error code 0 to it.
@@ -87,7 +89,7 @@ public final class FullScreenAd extends FullScreenAdBase {
             }
         } catch (RemoteException e) {
             AdLog.logException(e);
-            callback.k(new ErrorInfo(0, "Internal Error.", "com.google.android.gms.ads", null, null));
+            callback.onAdFailedToLoad(new ErrorInfo(0, "Internal Error.", "com.google.android.gms.ads", null, null));
         }
     }
 }

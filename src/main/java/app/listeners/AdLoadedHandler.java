@@ -6,6 +6,7 @@ import ads.AdCounter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Stores the loaded interstitial globally, so the home listeners start offering it.
@@ -19,7 +20,7 @@ public final class AdLoadedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f3.a_2 ad = (f3.a_2) obj;
+        InterstitialAd ad = (InterstitialAd) obj;
         Log.e("TAG", "load ");
         AdCounter.interstitialAd = ad;
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import f3.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Accepts an ad event and ignores it, only checking that the argument is non-null and of type a_2.
+ * Accepts an ad event and ignores it, only checking that the argument is non-null and of type InterstitialAd.
  */
 public final class IgnoreAdEventAction extends Lambda implements Function1 {
     public static final IgnoreAdEventAction INSTANCE = new IgnoreAdEventAction();
@@ -20,7 +20,7 @@ public final class IgnoreAdEventAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // A wrong argument type throws ClassCastException before the null check runs.
-        Intrinsics.checkNotNullParameter((a_2) obj, "it");
+        Intrinsics.checkNotNullParameter((InterstitialAd) obj, "it");
         return Unit.INSTANCE;
     }
 }

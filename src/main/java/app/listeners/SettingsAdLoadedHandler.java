@@ -7,6 +7,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardS
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Keeps the loaded interstitial on the settings activity, apart from the global one.
@@ -22,7 +23,7 @@ public final class SettingsAdLoadedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        f3.a_2 ad = (f3.a_2) obj;
+        InterstitialAd ad = (InterstitialAd) obj;
         Log.e("TAG", "load ");
         activity.interstitialAd = ad;
         return Unit.INSTANCE;

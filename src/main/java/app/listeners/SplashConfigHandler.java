@@ -13,6 +13,7 @@ import nativeads.InterstitialLoadCallback;
 import app.nativeads.NativeAdsKt;
 import utils.ClipboardUtil;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Runs once the remote configuration arrives and decides which splash ads to load; a flag value of
@@ -46,7 +47,7 @@ public final class SplashConfigHandler extends Lambda implements Function1 {
         if (remoteConfig.getSplashInterstitial().getValue() == 1) {
             InterstitialAdManager h = InterstitialAdManager.Companion.getInstance();
             SplashActivity splashActivity2 = this.activity;
-            f3.a_2.a(splashActivity2, splashActivity2.getString(R.string.splashInterstitial), new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(h));
+            InterstitialAd.load(splashActivity2, splashActivity2.getString(R.string.splashInterstitial), new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(h));
         }
         return Unit.INSTANCE;
     }

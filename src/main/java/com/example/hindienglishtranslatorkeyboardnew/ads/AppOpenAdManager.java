@@ -1,6 +1,7 @@
 package com.example.hindienglishtranslatorkeyboardnew.ads;
 
-import a3.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAdLoadTask;
 
 import ads.internal.e0_2;
 import ads.internal.m_2;
@@ -40,7 +41,7 @@ import com.google.android.gms.ads.LoadAdError;
 
 public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
 
-    public a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public Activity currentActivity;
     public Dialog loadingDialog;
     public boolean isLoadingAd;
@@ -82,18 +83,18 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 return;
             }
             Log.e("AppOpenAdManager", "Will show ad");
-            a_2 ad = this.appOpenAd;
+            AppOpenAd ad = this.appOpenAd;
             if (ad != null) {
-                // The callback is attached before b() is called so that it is in place when the ad
+                // The callback is attached before show() is called so that it is in place when the ad
                 // shows.
-                ad.a(new AppOpenAdCallback(this, null));
+                ad.setFullScreenContentCallback(new AppOpenAdCallback(this, null));
             }
             Activity activity = this.currentActivity;
             if (activity != null) {
                 // Set before showing, so a second ON_START while the ad is up takes the early
                 // return above.
                 this.isShowingAd = true;
-                a_2 loadedAd = this.appOpenAd;
+                AppOpenAd loadedAd = this.appOpenAd;
                 if (loadedAd != null) {
                     // Any earlier loading dialog is dismissed first so that dialogs never stack.
                     dismissLoadingDialog();
@@ -121,7 +122,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                     if (dialog4 != null) {
                         dialog4.show();
                     }
-                    loadedAd.b(activity);
+                    loadedAd.show(activity);
                 }
             }
         }
@@ -135,10 +136,9 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         AdRequest request = new AdRequest(new AdRequest.Builder());
         AppClass application = this.application;
         String string = application.getString(R.string.openAppAdID);
-        a_2.a_3 adLoadCallback = new a_2.a_3() {
+        AppOpenAd.AppOpenAdLoadCallback adLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public final void n(Object obj) {
-                a_2 appOpenAd = (a_2) obj;
+            public final void onAdLoaded(AppOpenAd appOpenAd) {
                 AppOpenAdManager.this.appOpenAd = appOpenAd;
                 // The in-flight flag is cleared in both callbacks so a later loadAd can retry.
                 AppOpenAdManager.this.isLoadingAd = false;
@@ -148,7 +148,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             }
 
             @Override
-            public final void k(LoadAdError loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 AppOpenAdManager.this.isLoadingAd = false;
                 Log.e("TAG", "onAdFailedToLoad: AppOpenAdManager");
             }
@@ -160,7 +160,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         // directly.
         if (((Boolean) e0_2.b.c()).booleanValue()) {
             if (((Boolean) o_2.d.c.a(y_2.k)).booleanValue()) {
-                y4_2.a.execute(new a3.b_2(application, string, request, adLoadCallback));
+                y4_2.a.execute(new AppOpenAdLoadTask(application, string, request, adLoadCallback));
                 return;
             }
         }

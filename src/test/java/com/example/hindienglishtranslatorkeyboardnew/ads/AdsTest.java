@@ -12,7 +12,7 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.activity.result.d_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.HomeActivity;
@@ -28,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /** The ad slots and the app-open ad with the ads SDK's stand-in, which never fills. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,18 +76,18 @@ public class AdsTest {
     }
 
     /** An app-open ad as the SDK hands one over, whose full screen closes right after it shows. */
-    private static final class ClosingAppOpenAd extends a3.a_2 {
-        private d_2 callback;
+    private static final class ClosingAppOpenAd extends AppOpenAd {
+        private FullScreenContentCallback callback;
 
         @Override
-        public void a(d_2 callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
         @Override
-        public void b(Activity activity) {
-            callback.o();
-            callback.h();
+        public void show(Activity activity) {
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }

@@ -25,12 +25,13 @@ import prefs.SharedPrefUtils.isInterstitialAdShown
 import utils.PermissionsCheckedListener
 import utils.ClipboardUtil
 import viewmodel.KeyboardSettingViewModel
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class KeyboardSettingActivity : BaseActivity() {
     private val viewModel by viewModel<KeyboardSettingViewModel>()
     private lateinit var binding: ActivityEnableKeyboardScreenBinding
     private var inputMethodReceiver: InputMethodChangeReceiver? = null
-    @JvmField var interstitialAd: f3.a_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     // Set once the keyboard is enabled but not yet chosen as the current input method
     private var awaitingKeyboardSelection = false
     private var lastCompleted: Boolean? = null
