@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Passes a loaded native ad to the themes adapter and refreshes the list.
@@ -22,12 +23,12 @@ public final class ThemesLoadedHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        j3.b_2 ad = (j3.b_2) obj;
+        NativeAd ad = (NativeAd) obj;
         KeyboardThemesActivity keyboardThemesActivity = this.activity;
         keyboardThemesActivity.nativeAd = ad;
         ThemesController adapter = keyboardThemesActivity.getAdapter();
 
-        ads.KeyboardStyle storedAd = this.activity.nativeAd;
+        NativeAd storedAd = this.activity.nativeAd;
         // The ad was just assigned, so this check fails only if the loader passed null.
         Intrinsics.checkNotNull(storedAd);
         adapter.adManager = storedAd;

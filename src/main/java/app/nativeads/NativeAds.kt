@@ -12,6 +12,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.AdRequest
 
@@ -64,7 +65,7 @@ fun loadNativeWithShim(
 ) = loadNativeAdWithShimmer(activity, adFrame, layoutId, adUnitId, shimmer, adCard)
 
 /** Loads a native ad for a list screen; [onLoaded] gets it, and nothing changes when none is served. */
-fun loadNativeAds(activity: Activity, adUnitId: String, onLoaded: (j3.b_2) -> Unit) {
+fun loadNativeAds(activity: Activity, adUnitId: String, onLoaded: (NativeAd) -> Unit) {
     AdLoader.Builder(activity, adUnitId)
         .forNativeAd { ad -> onLoaded(ad) }
         .withAdListener(object : AdListener() {
@@ -77,14 +78,14 @@ fun loadNativeAds(activity: Activity, adUnitId: String, onLoaded: (j3.b_2) -> Un
 }
 
 /** Shows [nativeAd] in [frame] with the app's native-ad layout (the ad rows of the themes and key-styles lists). */
-fun populateNativeAdView(context: Context, nativeAd: content.KeyboardStyle, frame: FrameLayout) {
+fun populateNativeAdView(context: Context, nativeAd: NativeAd, frame: FrameLayout) {
     val adView = LayoutInflater.from(context).inflate(R.layout.nativebb_ad, null) as NativeAdView
     populate(adView, nativeAd)
     frame.removeAllViews()
     frame.addView(adView)
 }
 
-private fun populate(adView: NativeAdView, ad: content.KeyboardStyle) {
+private fun populate(adView: NativeAdView, ad: NativeAd) {
     val headline = adView.findViewById<TextView>(R.id.ad_headline)!!
     val body = adView.findViewById<TextView>(R.id.ad_body)!!
     val callToAction = adView.findViewById<TextView>(R.id.ad_call_to_action)!!
@@ -94,5 +95,5 @@ private fun populate(adView: NativeAdView, ad: content.KeyboardStyle) {
     adView.setHeadlineView(headline)
     adView.setBodyView(body)
     adView.setCallToActionView(callToAction)
-    adView.setNativeAd(ad as j3.b_2)
+    adView.setNativeAd(ad)
 }

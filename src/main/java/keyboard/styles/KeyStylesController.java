@@ -20,7 +20,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardK
 
 import i9.g_2;
 
-import content.KeyboardStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import model.ShapeItem;
 
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  */
 public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public KeyboardStyle adManager;
+    public NativeAd adManager;
     public KeyboardKeyStylesActivity activity;
     /**
      * Id of the applied shape; only the item with this id shows its selection mark.
@@ -81,7 +81,7 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
             return;
         }
         AdViewHolder adViewHolder = (AdViewHolder) holder;
-        KeyboardStyle keyboardStyle = this.adManager;
+        NativeAd keyboardStyle = this.adManager;
         KeyboardKeyStylesActivity context = this.activity;
         g_2.e(context, "context");
         // Ad positions read adManager, which must be set before an ad slot is bound.

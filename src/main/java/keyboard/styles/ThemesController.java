@@ -20,7 +20,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardT
 
 import i9.g_2;
 
-import content.KeyboardStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import model.ThemeItem;
 
@@ -34,7 +34,7 @@ import shared.ThemeItemBinding;
  */
 public final class ThemesController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public KeyboardStyle adManager;
+    public NativeAd adManager;
     public KeyboardThemesActivity activity;
     /**
      * Id of the applied theme; only the item with this id shows its selection mark.
@@ -86,7 +86,7 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
             return;
         }
         ThemeAdViewHolder themeAdViewHolder = (ThemeAdViewHolder) holder;
-        KeyboardStyle keyboardStyle = this.adManager;
+        NativeAd keyboardStyle = this.adManager;
         KeyboardThemesActivity context = this.activity;
         g_2.e(context, "context");
         // Ad positions read adManager, which must be set before an ad slot is bound.

@@ -32,6 +32,6 @@ public class NativeAdView extends FrameLayout {
         callToActionView = view;
     }
 
-    public void setNativeAd(j3.b_2 ad) {
+    public void setNativeAd(NativeAd ad) {
     }
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import keyboard.styles.KeyStylesController;
 
-import ads.KeyboardStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import base.BaseActivity;
 
@@ -56,7 +56,7 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
     public final Lazy adapterLazy;
     public int savedStyle;
     public final Lazy binding;
-    public KeyboardStyle nativeAd;
+    public NativeAd nativeAd;
 
     /**
      * Both lazies only build on first getValue, so the binding can reach the adapter without an
@@ -158,7 +158,7 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
                 // another load.
                 if (this.nativeAd != null) {
                     KeyStylesController adapter2 = getAdapter();
-                    KeyboardStyle s = this.nativeAd;
+                    NativeAd s = this.nativeAd;
                     Intrinsics.checkNotNull(s);
                     adapter2.getClass();
                     adapter2.adManager = s;

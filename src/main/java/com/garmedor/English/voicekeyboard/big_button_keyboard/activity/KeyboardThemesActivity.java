@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import keyboard.styles.ThemesController;
 
-import ads.KeyboardStyle;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import base.BaseActivity;
 
@@ -57,7 +57,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
     public final Lazy adapterLazy;
     public int savedTheme;
     public final Lazy binding;
-    public KeyboardStyle nativeAd;
+    public NativeAd nativeAd;
 
     /**
      * Neither lazy builds until first getValue, which lets the binding factory call getAdapter
@@ -157,7 +157,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
                 // no new request.
                 if (this.nativeAd != null) {
                     ThemesController adapter2 = getAdapter();
-                    KeyboardStyle s = this.nativeAd;
+                    NativeAd s = this.nativeAd;
                     Intrinsics.checkNotNull(s);
                     adapter2.getClass();
                     adapter2.adManager = s;

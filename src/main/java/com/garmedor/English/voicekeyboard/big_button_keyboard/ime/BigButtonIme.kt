@@ -314,16 +314,16 @@ class BigButtonIme :
                 pair = Pair(screenWidth, secondaryHeight)
             }
 
-            // Height unknown (-1 from getScreenHeightDp), so the fixed AdSize.j is used instead of
+            // Height unknown (-1 from getScreenHeightDp), so the fixed AdSize.INVALID is used instead of
             // a computed size.
             if (pair == null) {
-                return AdSize.j.apply {
-                    d = true
+                return AdSize.INVALID.apply {
+                    adaptive = true
                 }
             }
 
             return AdSize(pair.first, pair.second).apply {
-                d = true
+                adaptive = true
             }
         }
 
