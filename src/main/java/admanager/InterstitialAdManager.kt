@@ -12,9 +12,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 
 /**
- * The app's one interstitial holder. Callers reach it under several names (ads.InterstitialAdManager,
- * app.ads.InterstitialAdManager, app.interstitial.InterstitialAds, nativeads): they are aliases of this class.
- * showAd / showInterstitial run [onDone] right away when no ad is held, and after the ad closes otherwise.
+ * The app's one interstitial holder.
+ * showAd runs [onDone] right away when no ad is held, and after the ad closes otherwise.
  */
 class InterstitialAdManager private constructor() {
 
@@ -46,14 +45,10 @@ class InterstitialAdManager private constructor() {
         ad.show(activity)
     }
 
-    fun showInterstitial(activity: Activity, onDone: () -> Unit) = showAd(activity, onDone)
-
     companion object {
         private val instance = InterstitialAdManager()
 
         fun getInstance(): InterstitialAdManager = instance
-
-        fun get(): InterstitialAdManager = instance
     }
 }
 

@@ -11,8 +11,8 @@ import android.widget.Toast
 import utils.PrivacyPolicyUtils
 import app.dialogs.ExitDialogFragment
 import app.dialogs.KeyboardSizeDialogFragment
-import app.interstitial.InterstitialAds
-import app.interstitial.InterstitialDismissCallback
+import admanager.InterstitialAdManager
+import admanager.InterstitialDismissCallback
 import app.listeners.SplashToHomeAction
 import app.listeners.SplashToSettingsAction
 import utils.ClipboardUtil
@@ -64,14 +64,14 @@ class ActionClickListener(
                     // settings.
                     val current = Settings.Secure.getString(activity.contentResolver, "default_input_method")
                         ?.let { ComponentName.unflattenFromString(it) }
-                    val ads: InterstitialAds
+                    val ads: InterstitialAdManager
                     val next: () -> Unit
                     // Keyboard not yet the default input method: continue to the setup screen
                     if (ComponentName(activity, BigButtonIme::class.java) != current) {
-                        ads = InterstitialAds.getInstance()
+                        ads = InterstitialAdManager.getInstance()
                         next = SplashToSettingsAction(activity)
                     } else {
-                        ads = InterstitialAds.getInstance()
+                        ads = InterstitialAdManager.getInstance()
                         next = SplashToHomeAction(activity)
                     }
                     val ad = ads.interstitialAd

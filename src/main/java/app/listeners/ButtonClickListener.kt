@@ -40,7 +40,7 @@ class ButtonClickListener(
                     // click. That branch starts no activity itself.
                     AdCounter.themesClickCount++
                     if (AdCounter.interstitialAd != null && AdCounter.themesClickCount % 2 == 0) {
-                        InterstitialAdManager.getInstance().showInterstitial(activity, HomeActivity.AdCallback(activity))
+                        InterstitialAdManager.getInstance().showAd(activity, HomeActivity.AdCallback(activity))
                     } else {
                         activity.startActivity(Intent(activity.applicationContext, KeyboardThemesActivity::class.java))
                     }
@@ -72,7 +72,7 @@ class ButtonClickListener(
                     if (ClipboardUtil.isNetworkAvailable(activity) && AdCounter.interstitialAd != null &&
                         AdCounter.pronounceClickCount % 2 != 0
                     ) {
-                        InterstitialAdManager.getInstance().showInterstitial(activity, HideKeyboardAction(activity))
+                        InterstitialAdManager.getInstance().showAd(activity, HideKeyboardAction(activity))
                     } else {
                         activity.speakText()
                         val inputMethodManager =

@@ -35,7 +35,7 @@ public final class SplashConfigHandler extends Lambda implements Function1 {
         if (remoteConfig.getSplash_nativeAd().getValue() == 1) {
             SplashActivity splashActivity = this.activity;
             if (ClipboardUtil.isNetworkAvailable(splashActivity)) {
-                NativeAdsKt.loadNativeWithShim(splashActivity, splashActivity.getBinding().adFrame, R.layout.nativebb_ad, splashActivity.getString(R.string.splash_native), splashActivity.getBinding().shimmerViewContainer, splashActivity.getBinding().nativeLargeAd);
+                NativeAdsKt.loadNativeAdWithShimmer(splashActivity, splashActivity.getBinding().adFrame, R.layout.nativebb_ad, splashActivity.getString(R.string.splash_native), splashActivity.getBinding().shimmerViewContainer, splashActivity.getBinding().nativeLargeAd);
             } else {
                 splashActivity.getBinding().nativeLargeAd.setVisibility(8);
             }

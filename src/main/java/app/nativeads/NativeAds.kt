@@ -55,15 +55,6 @@ fun loadNativeAdWithShimmer(
         .loadAd(AdRequest(AdRequest.Builder()))
 }
 
-fun loadNativeWithShim(
-    activity: Activity,
-    adFrame: FrameLayout,
-    layoutId: Int,
-    adUnitId: String,
-    shimmer: ShimmerFrameLayout,
-    adCard: View
-) = loadNativeAdWithShimmer(activity, adFrame, layoutId, adUnitId, shimmer, adCard)
-
 /** Loads a native ad for a list screen; [onLoaded] gets it, and nothing changes when none is served. */
 fun loadNativeAds(activity: Activity, adUnitId: String, onLoaded: (NativeAd) -> Unit) {
     AdLoader.Builder(activity, adUnitId)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import ads.AdCounter
-import app.ads.InterstitialAdManager
+import admanager.InterstitialAdManager
 import app.spellchecker.HideKeyboardAndShowAction
 import app.ui.layouts.DetailScreenBinding
 import utils.ClipboardUtil
@@ -135,7 +135,7 @@ class TextActionClickListener(
                                     // When the ad shows, the follow-up action hides the keyboard
                                     // and runs the check. That way the suggestions appear after
                                     // the ad, not behind it.
-                                    InterstitialAdManager.get().showAd(
+                                    InterstitialAdManager.getInstance().showAd(
                                         activity,
                                         HideKeyboardAndShowAction(activity, binding)
                                     )

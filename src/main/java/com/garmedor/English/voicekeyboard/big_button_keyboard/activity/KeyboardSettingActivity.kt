@@ -12,13 +12,13 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import ads.InterstitialAdManager
+import admanager.InterstitialAdManager
 import app.listeners.MultiActionClickListener
 import base.BaseActivity
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.karumi.dexter.MultiplePermissionsReport
 import databinding.ActivityEnableKeyboardScreenBinding
-import nativeads.loadNativeAdWithShimmer
+import app.nativeads.loadNativeAdWithShimmer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SharedPrefUtils
 import prefs.SharedPrefUtils.isInterstitialAdShown

@@ -15,7 +15,7 @@ import app.listeners.MultiActionClickListener
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import app.ui.layouts.FormScreenBinding
 import language.viewmodel.LanguageViewModel
-import ads.loadNativeAdWithShimmer
+import app.nativeads.loadNativeAdWithShimmer
 import utils.ClipboardUtil
 import base.BaseActivity
 import app.speech.TtsManager

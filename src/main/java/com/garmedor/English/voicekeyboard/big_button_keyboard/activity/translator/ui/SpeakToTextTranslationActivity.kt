@@ -23,7 +23,7 @@ import app.translator.listeners.CloseOrShareListener
 import app.translator.listeners.EditorActionListener
 import app.translator.listeners.PopulateLanguagesAction
 import app.translator.listeners.SpeakClickListener
-import nativeads.loadNativeAdWithShimmer
+import app.nativeads.loadNativeAdWithShimmer
 import utils.PrivacyPolicyUtils
 import translation.TranslationHelper
 import utils.ClipboardUtil

@@ -1,3 +1,0 @@
-package app.ads
-
-typealias InterstitialAdManager = admanager.InterstitialAdManager

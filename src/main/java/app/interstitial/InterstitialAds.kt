@@ -1,5 +1,0 @@
-package app.interstitial
-
-typealias InterstitialAds = admanager.InterstitialAdManager
-
-typealias InterstitialDismissCallback = admanager.InterstitialDismissCallback
