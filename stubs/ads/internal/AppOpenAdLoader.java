@@ -7,15 +7,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ads.client.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class AppOpenAdLoader {
-    private final a3.a_2.a_3 callback;
+    private final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public AppOpenAdLoader(Context context, String adUnitId, AdRequest request, a3.a_2.a_3 callback) {
+    public AppOpenAdLoader(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback) {
         this.callback = callback;
     }
 
     public final void load() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.k(y2.j_2.noFill()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
     }
 }

@@ -1,12 +1,14 @@
 package ads;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 /**
  * App-wide state shared by the screens, the listeners and the keyboard: the preloaded
  * interstitial, the click counters that space the interstitials out and the banner flag of the
  * keyboard.
  */
 public final class AdCounter {
-    public static f3.a_2 interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static int clickCount;
     public static int themesClickCount;
     public static int pronounceClickCount;

@@ -14,6 +14,8 @@ import admanager.InterstitialAdManager;
 import nativeads.InterstitialLoadCallback;
 import app.nativeads.NativeAdsKt;
 import utils.ClipboardUtil;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Runs once the remote configuration arrives and decides which splash ads to load; a flag value of
@@ -35,7 +37,7 @@ public final class SplashConfigHandler extends Lambda implements Function1 {
         if (remoteConfig.getSplash_nativeAd().getValue() == 1) {
             SplashActivity splashActivity = this.activity;
             if (ClipboardUtil.isNetworkAvailable(splashActivity)) {
-                NativeAdsKt.loadNativeWithShim(splashActivity, splashActivity.getBinding().adFrame, R.layout.nativebb_ad, splashActivity.getString(R.string.splash_native), splashActivity.getBinding().shimmerViewContainer, splashActivity.getBinding().nativeLargeAd);
+                NativeAdsKt.loadNativeAdWithShimmer(splashActivity, splashActivity.getBinding().adFrame, R.layout.nativebb_ad, splashActivity.getString(R.string.splash_native), splashActivity.getBinding().shimmerViewContainer, splashActivity.getBinding().nativeLargeAd);
             } else {
                 splashActivity.getBinding().nativeLargeAd.setVisibility(View.GONE);
             }
@@ -47,7 +49,7 @@ public final class SplashConfigHandler extends Lambda implements Function1 {
         if (remoteConfig.getSplashInterstitial().getValue() == 1) {
             InterstitialAdManager h = InterstitialAdManager.Companion.getInstance();
             SplashActivity splashActivity2 = this.activity;
-            f3.a_2.a(splashActivity2, splashActivity2.getString(R.string.splashInterstitial), new y2.e_2(new y2.e_2.a_2()), new InterstitialLoadCallback(h));
+            InterstitialAd.load(splashActivity2, splashActivity2.getString(R.string.splashInterstitial), new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(h));
         }
         return Unit.INSTANCE;
     }

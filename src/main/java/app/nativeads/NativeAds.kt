@@ -12,6 +12,9 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.nativead.NativeAdView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdRequest
 
 /**
  * Loads a native ad for [adUnitId] into [adFrame] using the layout [layoutId], with [shimmer] running meanwhile.
@@ -41,7 +44,7 @@ fun loadNativeAdWithShimmer(
             adFrame.visibility = View.VISIBLE
         }
         .withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(error: y2.j_2) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 Log.e("NativeAds", "onAdFailedToLoad: " + error.message)
                 shimmer.stopShimmer()
                 shimmer.visibility = View.GONE
@@ -49,40 +52,31 @@ fun loadNativeAdWithShimmer(
             }
         })
         .build()
-        .loadAd(y2.e_2(y2.e_2.a_2()))
+        .loadAd(AdRequest(AdRequest.Builder()))
 }
 
-fun loadNativeWithShim(
-    activity: Activity,
-    adFrame: FrameLayout,
-    layoutId: Int,
-    adUnitId: String,
-    shimmer: ShimmerFrameLayout,
-    adCard: View
-) = loadNativeAdWithShimmer(activity, adFrame, layoutId, adUnitId, shimmer, adCard)
-
 /** Loads a native ad for a list screen; [onLoaded] gets it, and nothing changes when none is served. */
-fun loadNativeAds(activity: Activity, adUnitId: String, onLoaded: (j3.b_2) -> Unit) {
+fun loadNativeAds(activity: Activity, adUnitId: String, onLoaded: (NativeAd) -> Unit) {
     AdLoader.Builder(activity, adUnitId)
         .forNativeAd { ad -> onLoaded(ad) }
         .withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(error: y2.j_2) {
+            override fun onAdFailedToLoad(error: LoadAdError) {
                 Log.e("NativeAds", "onAdFailedToLoad: " + error.message)
             }
         })
         .build()
-        .loadAd(y2.e_2(y2.e_2.a_2()))
+        .loadAd(AdRequest(AdRequest.Builder()))
 }
 
 /** Shows [nativeAd] in [frame] with the app's native-ad layout (the ad rows of the themes and key-styles lists). */
-fun populateNativeAdView(context: Context, nativeAd: content.KeyboardStyle, frame: FrameLayout) {
+fun populateNativeAdView(context: Context, nativeAd: NativeAd, frame: FrameLayout) {
     val adView = LayoutInflater.from(context).inflate(R.layout.nativebb_ad, null) as NativeAdView
     populate(adView, nativeAd)
     frame.removeAllViews()
     frame.addView(adView)
 }
 
-private fun populate(adView: NativeAdView, ad: content.KeyboardStyle) {
+private fun populate(adView: NativeAdView, ad: NativeAd) {
     val headline = adView.findViewById<TextView>(R.id.ad_headline)!!
     val body = adView.findViewById<TextView>(R.id.ad_body)!!
     val callToAction = adView.findViewById<TextView>(R.id.ad_call_to_action)!!
@@ -92,5 +86,5 @@ private fun populate(adView: NativeAdView, ad: content.KeyboardStyle) {
     adView.setHeadlineView(headline)
     adView.setBodyView(body)
     adView.setCallToActionView(callToAction)
-    adView.setNativeAd(ad as j3.b_2)
+    adView.setNativeAd(ad)
 }

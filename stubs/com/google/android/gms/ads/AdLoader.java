@@ -5,6 +5,7 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public final class AdLoader {
     private final AdListener listener;
@@ -13,10 +14,10 @@ public final class AdLoader {
         this.listener = listener;
     }
 
-    public void loadAd(y2.e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.onAdFailedToLoad(y2.j_2.noFill());
+                listener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }
@@ -27,7 +28,7 @@ public final class AdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder forNativeAd(j3.b_2.OnNativeAdLoadedListener onLoaded) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener onLoaded) {
             return this;
         }
 

@@ -1,6 +1,7 @@
 package com.example.hindienglishtranslatorkeyboardnew.ads;
 
-import a3.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAdLoadTask;
 
 import ads.internal.LoaderFlags;
 import ads.internal.AppOpenAdLoader;
@@ -36,12 +37,12 @@ import java.util.Date;
 
 import utils.ClipboardUtil;
 
-import y2.e_2;
-import y2.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public final class AppOpenAdManager implements Application.ActivityLifecycleCallbacks, LifecycleEventObserver {
 
-    public a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public Activity currentActivity;
     public Dialog loadingDialog;
     public boolean isLoadingAd;
@@ -83,18 +84,18 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 return;
             }
             Log.e("AppOpenAdManager", "Will show ad");
-            a_2 ad = this.appOpenAd;
+            AppOpenAd ad = this.appOpenAd;
             if (ad != null) {
-                // The callback is attached before b() is called so that it is in place when the ad
+                // The callback is attached before show() is called so that it is in place when the ad
                 // shows.
-                ad.a(new AppOpenAdCallback(this, null));
+                ad.setFullScreenContentCallback(new AppOpenAdCallback(this, null));
             }
             Activity activity = this.currentActivity;
             if (activity != null) {
                 // Set before showing, so a second ON_START while the ad is up takes the early
                 // return above.
                 this.isShowingAd = true;
-                a_2 loadedAd = this.appOpenAd;
+                AppOpenAd loadedAd = this.appOpenAd;
                 if (loadedAd != null) {
                     // Any earlier loading dialog is dismissed first so that dialogs never stack.
                     dismissLoadingDialog();
@@ -122,7 +123,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                     if (dialog4 != null) {
                         dialog4.show();
                     }
-                    loadedAd.b(activity);
+                    loadedAd.show(activity);
                 }
             }
         }
@@ -133,13 +134,12 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         // ClipboardUtil.isReady returns false.
         if (this.isLoadingAd || isAdAvailable() || !ClipboardUtil.isNetworkAvailable(this.application)) return;
         this.isLoadingAd = true;
-        e_2 request = new e_2(new e_2.a_2());
+        AdRequest request = new AdRequest(new AdRequest.Builder());
         AppClass application = this.application;
         String string = application.getString(R.string.openAppAdID);
-        a_2.a_3 adLoadCallback = new a_2.a_3() {
+        AppOpenAd.AppOpenAdLoadCallback adLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public final void n(Object obj) {
-                a_2 appOpenAd = (a_2) obj;
+            public final void onAdLoaded(AppOpenAd appOpenAd) {
                 AppOpenAdManager.this.appOpenAd = appOpenAd;
                 // The in-flight flag is cleared in both callbacks so a later loadAd can retry.
                 AppOpenAdManager.this.isLoadingAd = false;
@@ -149,7 +149,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             }
 
             @Override
-            public final void k(j_2 loadAdError) {
+            public final void onAdFailedToLoad(LoadAdError loadAdError) {
                 AppOpenAdManager.this.isLoadingAd = false;
                 Log.e("TAG", "onAdFailedToLoad: AppOpenAdManager");
             }
@@ -161,11 +161,11 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         // AppOpenAdLoader is started directly.
         if (((Boolean) LoaderFlags.loadOnBgThreadAppOpen.getValue()).booleanValue()) {
             if (((Boolean) ClientSingleton.instance.flagReader.read(FlagRegistry.loadOnBgThreadAppOpenEnabled)).booleanValue()) {
-                AdExecutors.background.execute(new a3.b_2(application, string, request, adLoadCallback));
+                AdExecutors.background.execute(new AppOpenAdLoadTask(application, string, request, adLoadCallback));
                 return;
             }
         }
-        new AppOpenAdLoader(application, string, request.a, adLoadCallback).load();
+        new AppOpenAdLoader(application, string, request.clientRequest, adLoadCallback).load();
     }
 
     public final void dismissLoadingDialog() {

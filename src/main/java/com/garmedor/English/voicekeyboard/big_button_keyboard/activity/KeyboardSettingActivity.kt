@@ -12,25 +12,26 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import ads.InterstitialAdManager
+import admanager.InterstitialAdManager
 import app.listeners.MultiActionClickListener
 import base.BaseActivity
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.karumi.dexter.MultiplePermissionsReport
 import databinding.ActivityEnableKeyboardScreenBinding
-import nativeads.loadNativeAdWithShimmer
+import app.nativeads.loadNativeAdWithShimmer
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SharedPrefUtils
 import prefs.SharedPrefUtils.isInterstitialAdShown
 import utils.PermissionsCheckedListener
 import utils.ClipboardUtil
 import viewmodel.KeyboardSettingViewModel
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class KeyboardSettingActivity : BaseActivity() {
     private val viewModel by viewModel<KeyboardSettingViewModel>()
     private lateinit var binding: ActivityEnableKeyboardScreenBinding
     private var inputMethodReceiver: InputMethodChangeReceiver? = null
-    @JvmField var interstitialAd: f3.a_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     // Set once the keyboard is enabled but not yet chosen as the current input method
     private var awaitingKeyboardSelection = false
     private var lastCompleted: Boolean? = null
