@@ -1,6 +1,6 @@
 package exception.suppression;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -12,8 +12,8 @@ public class SuppressedExceptionHelper {
 
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Checks.checkParameterIsNotNull(cause, "cause");
-            Checks.checkParameterIsNotNull(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             // The method is looked up once by reflection; when it is absent, the call does nothing
             // and the exception is not attached.
             Method method = AddSuppressedMethodHolder.addSuppressedMethod;
@@ -44,7 +44,7 @@ public class SuppressedExceptionHelper {
             // Only public methods are searched. The match needs the name addSuppressed and exactly
             // one Throwable parameter, else the field stays null.
             Method[] methods = Throwable.class.getMethods();
-            Checks.checkNotNullExpression(methods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
             int length = methods.length;
             int i = 0;
             while (true) {
@@ -53,10 +53,10 @@ public class SuppressedExceptionHelper {
                     break;
                 }
                 addSuppressedMethod2 = methods[i];
-                if (Checks.areEqual(addSuppressedMethod2.getName(), "addSuppressed")) {
+                if (Intrinsics.areEqual(addSuppressedMethod2.getName(), "addSuppressed")) {
                     Class<?>[] parameterTypes = addSuppressedMethod2.getParameterTypes();
-                    Checks.checkNotNullExpression(parameterTypes, "it.parameterTypes");
-                    if (parameterTypes.length == 1 && Checks.areEqual(parameterTypes[0], Throwable.class)) {
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
+                    if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                         break;
                     }
                 }
@@ -70,7 +70,7 @@ public class SuppressedExceptionHelper {
                 if (i2 >= length2) {
                     break;
                 }
-                if (Checks.areEqual(methods[i2].getName(), "getSuppressed")) {
+                if (Intrinsics.areEqual(methods[i2].getName(), "getSuppressed")) {
                     break;
                 } else {
                     i2++;

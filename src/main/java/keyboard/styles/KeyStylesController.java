@@ -18,7 +18,7 @@ import app.nativeads.NativeAdsKt;
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardKeyStylesActivity;
 
-import i9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.KeyboardStyle;
 
@@ -42,7 +42,7 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
 
     public KeyStylesController(KeyboardKeyStylesActivity keyboardKeyStylesActivity) {
 
-        g_2.e(keyboardKeyStylesActivity, "context");
+        Intrinsics.checkNotNullParameter(keyboardKeyStylesActivity, "context");
 
         this.activity = keyboardKeyStylesActivity;
     }
@@ -58,7 +58,7 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
     // View type 0 is an ad slot, 1 a regular shape item
     @Override
     public final int getItemViewType(int position) {
-        return !g_2.a(this.items.get(position).type, "ad") ? 1 : 0;
+        return !Intrinsics.areEqual(this.items.get(position).type, "ad") ? 1 : 0;
     }
 
 
@@ -68,12 +68,12 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
         // cast fails.
         if (getItemViewType(position) == 1) {
             ShapeItem shapeItem = this.items.get(position);
-            g_2.d(shapeItem, "shapeArraylist[position]");
+            Intrinsics.checkNotNullExpressionValue(shapeItem, "shapeArraylist[position]");
             ShapeItem item = shapeItem;
             ShapeViewHolder shapeViewHolder = (ShapeViewHolder) holder;
             int selected = this.selectedStyle;
             KeyboardKeyStylesActivity context = this.activity;
-            g_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             (selected == item.id ? (AppCompatImageView) shapeViewHolder.binding.shapeSelect : (AppCompatImageView) shapeViewHolder.binding.shapeSelect).setVisibility(selected == item.id ? 0 : 8);
             ((AppCompatImageView) shapeViewHolder.binding.imageViewShape).setImageResource(item.imageResId);
@@ -83,18 +83,18 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
         AdViewHolder adViewHolder = (AdViewHolder) holder;
         KeyboardStyle keyboardStyle = this.adManager;
         KeyboardKeyStylesActivity context = this.activity;
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Ad positions read adManager, which must be set before an ad slot is bound.
-        g_2.b(keyboardStyle);
+        Intrinsics.checkNotNull(keyboardStyle);
         FrameLayout frameLayout = (FrameLayout) adViewHolder.binding.adapterad;
-        g_2.d(frameLayout, "binding.adapterad");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adapterad");
         NativeAdsKt.populateNativeAdView(context, keyboardStyle, frameLayout);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
 
-        g_2.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Any nonzero view type inflates a shape row; only 0 builds an ad holder.
         if (viewType != 0) {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.keyshapeslist, recyclerView, false);

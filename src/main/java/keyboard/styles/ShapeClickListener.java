@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardKeyStylesActivity;
 
-import i9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ShapeItem;
 
@@ -33,15 +33,15 @@ public final class ShapeClickListener implements View.OnClickListener {
         KeyStylesController keyStylesController = this.adapter;
         ShapeItem shapeItem = this.item;
         KeyboardKeyStylesActivity context = this.context;
-        g_2.e(keyStylesController, "this$0");
-        g_2.e(shapeItem, "$item");
-        g_2.e(context, "$context");
+        Intrinsics.checkNotNullParameter(keyStylesController, "this$0");
+        Intrinsics.checkNotNullParameter(shapeItem, "$item");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // Clicking the shape that is already applied only shows a toast; nothing is saved.
         if (keyStylesController.selectedStyle == shapeItem.id) {
             str = "key style already applied";
         } else {
             SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.big_button_keyboard", 0);
-            g_2.d(sharedPreferences, "getSharedPreferences(SHA…ME, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(SHA…ME, Context.MODE_PRIVATE)");
             // apply writes to disk asynchronously, and the in-memory selection is updated right
             // after without waiting.
             sharedPreferences.edit().putInt("KEY_SHAPE", shapeItem.id).apply();

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardThemesActivity;
 
-import i9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import model.ThemeItem;
 
@@ -32,15 +32,15 @@ public final class ThemeClickListener implements View.OnClickListener {
         ThemesController themesController = this.adapter;
         ThemeItem themeItem = this.item;
         KeyboardThemesActivity context = this.context;
-        g_2.e(themesController, "this$0");
-        g_2.e(themeItem, "$item");
-        g_2.e(context, "$context");
+        Intrinsics.checkNotNullParameter(themesController, "this$0");
+        Intrinsics.checkNotNullParameter(themeItem, "$item");
+        Intrinsics.checkNotNullParameter(context, "$context");
         // Clicking the theme that is already applied only shows a toast; nothing is saved.
         if (themesController.selectedTheme == themeItem.id) {
             Toast.makeText(context, "theme already applied", 0).show();
         } else {
             SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.big_button_keyboard", 0);
-            g_2.d(sharedPreferences, "getSharedPreferences(SHA…ME, Context.MODE_PRIVATE)");
+            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(SHA…ME, Context.MODE_PRIVATE)");
             // apply writes to disk asynchronously, and the in-memory selection changes right after
             // without waiting.
             sharedPreferences.edit().putInt("THEME", themeItem.id).apply();

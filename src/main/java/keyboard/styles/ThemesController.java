@@ -18,7 +18,7 @@ import app.nativeads.NativeAdsKt;
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardThemesActivity;
 
-import i9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import content.KeyboardStyle;
 
@@ -44,7 +44,7 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
 
     public ThemesController(KeyboardThemesActivity keyboardThemesActivity) {
 
-        g_2.e(keyboardThemesActivity, "context");
+        Intrinsics.checkNotNullParameter(keyboardThemesActivity, "context");
 
         this.activity = keyboardThemesActivity;
     }
@@ -61,7 +61,7 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final int getItemViewType(int position) {
 
-        return !g_2.a(this.items.get(position).type, "ad") ? 1 : 0;
+        return !Intrinsics.areEqual(this.items.get(position).type, "ad") ? 1 : 0;
     }
 
 
@@ -73,12 +73,12 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
         // cast fails.
         if (getItemViewType(position) == 1) {
             ThemeItem themeItem = this.items.get(position);
-            g_2.d(themeItem, "themesArrayList[position]");
+            Intrinsics.checkNotNullExpressionValue(themeItem, "themesArrayList[position]");
             ThemeItem item = themeItem;
             ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
             int selected = this.selectedTheme;
             KeyboardThemesActivity context = this.activity;
-            g_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             (selected == item.id ? (AppCompatImageView) themeViewHolder.binding.themesSelect : (AppCompatImageView) themeViewHolder.binding.themesSelect).setVisibility(selected == item.id ? 0 : 8);
             ((AppCompatImageView) themeViewHolder.binding.imageViewThemes).setImageResource(item.imageResId);
@@ -88,18 +88,18 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
         ThemeAdViewHolder themeAdViewHolder = (ThemeAdViewHolder) holder;
         KeyboardStyle keyboardStyle = this.adManager;
         KeyboardThemesActivity context = this.activity;
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Ad positions read adManager, which must be set before an ad slot is bound.
-        g_2.b(keyboardStyle);
+        Intrinsics.checkNotNull(keyboardStyle);
         FrameLayout frameLayout = (FrameLayout) themeAdViewHolder.binding.adapterad;
-        g_2.d(frameLayout, "binding.adapterad");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adapterad");
         NativeAdsKt.populateNativeAdView(context, keyboardStyle, frameLayout);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
 
-        g_2.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Any nonzero view type inflates a theme row; only 0 builds an ad holder.
         if (viewType != 0) {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.themeslist, recyclerView, false);

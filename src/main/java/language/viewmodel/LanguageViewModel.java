@@ -19,7 +19,7 @@ import dispatch.MainDispatcherHolder;
 
 import functions.TwoArgFunction;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -54,7 +54,7 @@ public final class LanguageViewModel extends TaggedViewModel {
     public final t_2 _languages;
 
     public LanguageViewModel(LanguageRepository languageRepo) {
-        Checks.checkParameterIsNotNull(languageRepo, "languageRepo");
+        Intrinsics.checkNotNullParameter(languageRepo, "languageRepo");
         this.repo = languageRepo;
         this._languages = this.mutableLanguages;
 
@@ -114,7 +114,7 @@ public final class LanguageViewModel extends TaggedViewModel {
                     try {
                         InputStream stream = languageSource.context.getResources()
                                 .openRawResource(com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R.raw.languages);
-                        Checks.checkNotNullExpression(stream, "context.resources.openRawResource(R.raw.languages)");
+                        Intrinsics.checkNotNullExpressionValue(stream, "context.resources.openRawResource(R.raw.languages)");
                         // The resource is decoded as UTF-8.
                         Reader reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
                         StringWriter writer = new StringWriter();
@@ -132,7 +132,7 @@ public final class LanguageViewModel extends TaggedViewModel {
                         }
                         reader.close();
                         String json = writer.toString();
-                        Checks.checkNotNullExpression(json, "buffer.toString()");
+                        Intrinsics.checkNotNullExpressionValue(json, "buffer.toString()");
                         JSONArray array = new JSONArray(json);
                         JsonMapper mapper = new JsonMapper();
                         int length = array.length();
@@ -143,7 +143,7 @@ public final class LanguageViewModel extends TaggedViewModel {
                             ArrayList cached = languageSource.languages;
                             if (cached != null) {
                                 Object language = mapper.fromJson(jsonObject.toString(), LanguageModel.class);
-                                Checks.checkNotNullExpression(language, "gson.fromJson(jsonObject\u2026anguageModel::class.java)");
+                                Intrinsics.checkNotNullExpressionValue(language, "gson.fromJson(jsonObject\u2026anguageModel::class.java)");
                                 cached.add(language);
                             }
                         }
@@ -153,7 +153,7 @@ public final class LanguageViewModel extends TaggedViewModel {
                                 .toString());
                     }
                     languages = languageSource.languages;
-                    Checks.checkNotNull(languages);
+                    Intrinsics.checkNotNull(languages);
                 }
                 // Runs on the background dispatcher, so the value is handed to the observable
                 // holder rather than set directly on the main thread.

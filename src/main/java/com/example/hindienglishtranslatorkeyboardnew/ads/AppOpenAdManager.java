@@ -29,7 +29,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.global.Ap
 
 import ads.client.o_2;
 
-import i9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -54,7 +54,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
      * onStateChanged() receives its events.
      */
     public AppOpenAdManager(AppClass app) {
-        g_2.e(app, "application");
+        Intrinsics.checkNotNullParameter(app, "application");
         this.application = app;
         app.registerActivityLifecycleCallbacks(this);
         LifecycleOwner processOwner = ProcessLifecycleOwner.get();
@@ -195,22 +195,22 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         // Both started and resumed update the target activity, so the latest visible activity is
         // used.
         this.currentActivity = activity;
@@ -218,18 +218,18 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        g_2.e(activity, "p0");
-        g_2.e(bundle, "p1");
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         this.currentActivity = activity;
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        g_2.e(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 }
