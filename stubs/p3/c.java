@@ -7,7 +7,7 @@ public class c<O> {
     public final Context context;
     public final p3.a_2<O> api;
     public final q3.d_2 h = q3.d_2.instance;
-    public androidx.activity.m_2 g;
+    public Object g;
 
     public c(Context context, p3.a_2<O> api, a_2 settings) {
         this.context = context;

@@ -2,6 +2,6 @@
 package q3;
 
 public class g0_2<T> {
-    public g0_2(e0_2 call, o4.j_2<T> taskSource, androidx.activity.m_2 mapper) {
+    public g0_2(e0_2 call, o4.j_2<T> taskSource, Object mapper) {
     }
 }

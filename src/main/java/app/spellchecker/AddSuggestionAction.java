@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.activity.m_2;
 import androidx.appcompat.widget.j1_2;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity;
@@ -16,7 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AddSuggestionAction extends Lambda implements Function1 {
   public final SpellCheckerActivity activity;
@@ -36,9 +38,9 @@ public final class AddSuggestionAction extends Lambda implements Function1 {
       message.append(word);
       message.append(" ");
       Log.e("TAG", message.toString());
-      // Replaces the misspelt word on a background dispatcher; 3 is the default-arguments mask,
-      // leaving context and start mode at their defaults.
-      m_2.D(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new ReplaceErrorWordCoroutine(this.activity, word, null), 3);
+      // Replaces the misspelt word on a background dispatcher; context and start mode are
+      // launch's defaults.
+      BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceErrorWordCoroutine(this.activity, word, null));
       (new Handler(Looper.getMainLooper())).postDelayed(new j1_2(9, this.activity), 50L);
       this.activity.getBinding().rvSuggestions.setVisibility(8);
       this.activity.getBinding().addToDictionary.setVisibility(8);

@@ -3,8 +3,6 @@ package app.telemetry;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.activity.m_2;
-
 import o4.y_2;
 
 import q3.a0_2;
@@ -42,7 +40,7 @@ public final class TelemetryClient extends p3.c<p_2> {
         o4.j_2 taskSource = new o4.j_2<>();
 
         q3.d_2 manager = this.h;
-        m_2 mapper = g;
+        Object mapper = g;
         g0_2 apiCall = new g0_2<>(call, taskSource, mapper);
 
         Handler handler = manager.m;

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,10 +100,10 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
             // missingId follows the lookup in progress, so the exception names the first view that
             // is absent.
             int missingId = R.id.imageViewShape;
-            AppCompatImageView imageView = (AppCompatImageView) m_2.t(inflate, R.id.imageViewShape);
+            AppCompatImageView imageView = (AppCompatImageView) inflate.findViewById(R.id.imageViewShape);
             if (imageView != null) {
                 missingId = R.id.shapeSelect;
-                AppCompatImageView selectView = (AppCompatImageView) m_2.t(inflate, R.id.shapeSelect);
+                AppCompatImageView selectView = (AppCompatImageView) inflate.findViewById(R.id.shapeSelect);
                 if (selectView != null) {
                     ShapeItemBinding shapeItemBinding = new ShapeItemBinding((ConstraintLayout) inflate, imageView, selectView);
                     return new ShapeViewHolder(shapeItemBinding);

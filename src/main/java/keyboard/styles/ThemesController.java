@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,10 +105,10 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
             // missingId follows the lookup in progress, so the exception names the first view that
             // is absent.
             int missingId = R.id.imageViewThemes;
-            AppCompatImageView imageView = (AppCompatImageView) m_2.t(inflate, R.id.imageViewThemes);
+            AppCompatImageView imageView = (AppCompatImageView) inflate.findViewById(R.id.imageViewThemes);
             if (imageView != null) {
                 missingId = R.id.themesSelect;
-                AppCompatImageView selectView = (AppCompatImageView) m_2.t(inflate, R.id.themesSelect);
+                AppCompatImageView selectView = (AppCompatImageView) inflate.findViewById(R.id.themesSelect);
                 if (selectView != null) {
                     ThemeItemBinding themeItemBinding = new ThemeItemBinding((ConstraintLayout) inflate, imageView, selectView);
                     return new ThemeViewHolder(themeItemBinding);

@@ -2,7 +2,6 @@ package language.viewmodel;
 
 import android.util.Log;
 
-import androidx.activity.m_2;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.TaggedViewModel;
@@ -19,7 +18,10 @@ import dispatch.MainDispatcherHolder;
 
 import functions.TwoArgFunction;
 
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -101,7 +103,7 @@ public final class LanguageViewModel extends TaggedViewModel {
 
             @Override
             public final Object invokeSuspend(Object result) {
-                m_2.O(result);
+                ResultKt.throwOnFailure(result);
                 LanguageViewModel viewModel = LanguageViewModel.this;
                 t_2 languagesData = viewModel.mutableLanguages;
                 LanguageRepository languageSource = viewModel.repo;
@@ -162,7 +164,7 @@ public final class LanguageViewModel extends TaggedViewModel {
             }
         }
         // Starts the load on the background dispatcher within the view model's scope.
-        m_2.D(scope, CoroutineDispatchers.backgroundDispatcher, new LoadLanguagesCoroutine(null), 2);
+        BuildersKt.launch(scope, CoroutineDispatchers.backgroundDispatcher, CoroutineStart.DEFAULT, new LoadLanguagesCoroutine(null));
     }
 
     /** The language list the screens observe; the same holder the load posts into. */

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -72,10 +71,10 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
                 // id tracks the view being looked up, so the exception below names whichever
                 // required view was absent.
                 int id = R.id.recyclerviewShape;
-                RecyclerView recyclerviewShape = (RecyclerView) m_2.t(currentView, R.id.recyclerviewShape);
+                RecyclerView recyclerviewShape = (RecyclerView) currentView.findViewById(R.id.recyclerviewShape);
                 if (recyclerviewShape != null) {
                     id = R.id.shapeToolbar;
-                    View toolbar= m_2.t(currentView, R.id.shapeToolbar);
+                    View toolbar= currentView.findViewById(R.id.shapeToolbar);
                     if (toolbar != null) {
                         EmptyStateBinding state= EmptyStateBinding.bind(toolbar);
                         ListScreenBinding b = new ListScreenBinding((ConstraintLayout) currentView, recyclerviewShape, state);

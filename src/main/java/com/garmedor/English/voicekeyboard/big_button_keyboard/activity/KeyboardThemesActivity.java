@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -73,10 +72,10 @@ public final class KeyboardThemesActivity extends BaseActivity {
                 // id follows the current lookup, so the error message names the missing view.
                 int id = R.id.recyclerviewThemes;
 
-                RecyclerView recyclerviewShape = (RecyclerView) m_2.t(currentView, R.id.recyclerviewThemes);
+                RecyclerView recyclerviewShape = (RecyclerView) currentView.findViewById(R.id.recyclerviewThemes);
                 if (recyclerviewShape != null) {
                     id = R.id.themesToolbar;
-                    View toolbar= m_2.t(currentView, R.id.themesToolbar);
+                    View toolbar= currentView.findViewById(R.id.themesToolbar);
                     if (toolbar != null) {
                         EmptyStateBinding state= EmptyStateBinding.bind(toolbar);
                         ListPanelBinding b = new ListPanelBinding((ConstraintLayout) currentView, recyclerviewShape, state);

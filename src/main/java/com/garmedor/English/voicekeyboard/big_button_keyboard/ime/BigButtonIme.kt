@@ -1452,7 +1452,7 @@ class BigButtonIme :
         fun <T : View> requireChild(id: Int): T {
             // Returns null when no view under inflatedView has this id, and the throw below turns
             // that into an error carrying the resource name.
-            val found: View? = androidx.activity.m_2.t(inflatedView, id)
+            val found: View? = inflatedView.findViewById(id)
             // The cast to T is unchecked here. A view of the wrong type passes through and fails
             // with ClassCastException at the calling line, not with the missing-view message.
             @Suppress("UNCHECKED_CAST")

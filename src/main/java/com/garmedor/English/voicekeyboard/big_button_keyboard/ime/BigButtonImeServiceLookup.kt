@@ -2,7 +2,7 @@ package com.garmedor.English.voicekeyboard.big_button_keyboard.ime
 
 import android.content.ComponentCallbacks
 
-import androidx.activity.m_2
+import org.koin.android.ext.android.getKoin
 
 import language.viewmodel.LanguageViewModel
 
@@ -12,5 +12,5 @@ class BigButtonImeServiceLookup(private val callbacks: ComponentCallbacks) : () 
      * Each call repeats the lookup rather than caching, so the result follows whatever scope is
      * bound to the component at that moment.
      */
-    override fun invoke(): LanguageViewModel = m_2.z(callbacks).a(null, LanguageViewModel::class, null)
+    override fun invoke(): LanguageViewModel = callbacks.getKoin().get(LanguageViewModel::class, null, null)
 }

@@ -2,7 +2,7 @@ package com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellche
 
 import android.content.Context;
 
-import androidx.activity.m_2;
+import androidx.room.Room;
 
 import androidx.room.RoomDatabase;
 
@@ -36,7 +36,7 @@ public abstract class SuggestionDatabase extends RoomDatabase {
                 // Using the application context keeps the database from holding on to an activity.
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-                RoomDatabase.Builder builder = m_2.r(applicationContext, SuggestionDatabase.class, "All_Words");
+                RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, SuggestionDatabase.class, "All_Words");
                 builder.createFromAsset("all_words.db");
                 builder.allowMainThreadQueries();
                 builder.fallbackToDestructiveMigration();

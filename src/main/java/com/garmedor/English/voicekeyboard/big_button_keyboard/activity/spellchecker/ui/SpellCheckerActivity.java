@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -34,7 +33,10 @@ import common.EmptyStateBinding;
 
 import kotlin.text.StringsKt;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Lazy;
@@ -120,45 +122,45 @@ public final class SpellCheckerActivity extends BaseActivity {
             // missingId is advanced before each lookup, so the exception names the first view that
             // is absent.
             int missingId = R.id.addToDictionary;
-            LinearLayout addToDictionary = (LinearLayout) m_2.t(view, R.id.addToDictionary);
+            LinearLayout addToDictionary = (LinearLayout) view.findViewById(R.id.addToDictionary);
             if (addToDictionary != null) {
                 missingId = R.id.btnAddDictionary;
-                AppCompatButton btnAddDictionary = (AppCompatButton) m_2.t(view, R.id.btnAddDictionary);
+                AppCompatButton btnAddDictionary = (AppCompatButton) view.findViewById(R.id.btnAddDictionary);
                 if (btnAddDictionary != null) {
                     missingId = R.id.checkSpell;
-                    AppCompatTextView checkSpell = (AppCompatTextView) m_2.t(view, R.id.checkSpell);
+                    AppCompatTextView checkSpell = (AppCompatTextView) view.findViewById(R.id.checkSpell);
                     if (checkSpell != null) {
                         missingId = R.id.constraint4;
                         // constraint4 is only required to exist; it is not passed into the
                         // binding.
-                        if (m_2.t(view, R.id.constraint4) != null) {
+                        if (view.findViewById(R.id.constraint4) != null) {
                             missingId = R.id.copy;
-                            AppCompatImageView copy = (AppCompatImageView) m_2.t(view, R.id.copy);
+                            AppCompatImageView copy = (AppCompatImageView) view.findViewById(R.id.copy);
                             if (copy != null) {
                                 missingId = R.id.customToolbar;
-                                View customToolbar = m_2.t(view, R.id.customToolbar);
+                                View customToolbar = view.findViewById(R.id.customToolbar);
                                 if (customToolbar != null) {
                                     EmptyStateBinding toolbarBinding = EmptyStateBinding.bind(customToolbar);
                                     missingId = R.id.delete;
-                                    AppCompatImageView delete = (AppCompatImageView) m_2.t(view, R.id.delete);
+                                    AppCompatImageView delete = (AppCompatImageView) view.findViewById(R.id.delete);
                                     if (delete != null) {
                                         missingId = R.id.homeADs;
-                                        MaterialCardView homeAds = (MaterialCardView) m_2.t(view, R.id.homeADs);
+                                        MaterialCardView homeAds = (MaterialCardView) view.findViewById(R.id.homeADs);
                                         if (homeAds != null) {
                                             missingId = R.id.home_ad;
-                                            FrameLayout homeAd = (FrameLayout) m_2.t(view, R.id.home_ad);
+                                            FrameLayout homeAd = (FrameLayout) view.findViewById(R.id.home_ad);
                                             if (homeAd != null) {
                                                 missingId = R.id.rv_suggestions;
-                                                RecyclerView rvSuggestions = (RecyclerView) m_2.t(view, R.id.rv_suggestions);
+                                                RecyclerView rvSuggestions = (RecyclerView) view.findViewById(R.id.rv_suggestions);
                                                 if (rvSuggestions != null) {
                                                     missingId = R.id.share;
-                                                    AppCompatImageView share = (AppCompatImageView) m_2.t(view, R.id.share);
+                                                    AppCompatImageView share = (AppCompatImageView) view.findViewById(R.id.share);
                                                     if (share != null) {
                                                         missingId = R.id.shimmerHome;
-                                                        ShimmerFrameLayout shimmerHome = (ShimmerFrameLayout) m_2.t(view, R.id.shimmerHome);
+                                                        ShimmerFrameLayout shimmerHome = (ShimmerFrameLayout) view.findViewById(R.id.shimmerHome);
                                                         if (shimmerHome != null) {
                                                             missingId = R.id.spellInput;
-                                                            AppCompatEditText spellInput = (AppCompatEditText) m_2.t(view, R.id.spellInput);
+                                                            AppCompatEditText spellInput = (AppCompatEditText) view.findViewById(R.id.spellInput);
                                                             if (spellInput != null) {
                                                                 return new DetailScreenBinding((ConstraintLayout) view, addToDictionary,
                                                                         btnAddDictionary, checkSpell, copy, toolbarBinding, delete,
@@ -468,11 +470,11 @@ public final class SpellCheckerActivity extends BaseActivity {
             // edits.
             SuggestionSelectedAction suggestionAction = new SuggestionSelectedAction(this, query);
 
-            m_2.D(
+            BuildersKt.launch(
                     CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
-                    null,
-                    new CheckErrorsCoroutine(this, query, suggestionAction, null),
-                    3
+                    EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT,
+                    new CheckErrorsCoroutine(this, query, suggestionAction, null)
             );
         } else {
             Toast.makeText(this, "Enter Text!", 0).show();
