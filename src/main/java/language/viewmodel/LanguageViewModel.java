@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.TaggedViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import concurrency.CoroutineDispatchers;
 import concurrency.RootJob;
@@ -51,9 +51,9 @@ import suspension.SuspendingBlock;
 public final class LanguageViewModel extends TaggedViewModel {
     public final LanguageRepository repo;
 
-    public final t_2<List<LanguageModel>> mutableLanguages = new t_2<>();
+    public final MutableLiveData<List<LanguageModel>> mutableLanguages = new MutableLiveData<>();
 
-    public final t_2 _languages;
+    public final MutableLiveData _languages;
 
     public LanguageViewModel(LanguageRepository languageRepo) {
         Intrinsics.checkNotNullParameter(languageRepo, "languageRepo");
@@ -61,7 +61,7 @@ public final class LanguageViewModel extends TaggedViewModel {
         this._languages = this.mutableLanguages;
 
         // Reuse the scope stored on this view model, or create and store a new one
-        HashMap tags = a;
+        HashMap tags = bagOfTags;
         Object stored;
         // The tag map may not exist yet; access to it is synchronized because other threads can
         // read and write it.
@@ -69,7 +69,7 @@ public final class LanguageViewModel extends TaggedViewModel {
             stored = null;
         } else {
             synchronized (tags) {
-                stored = a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+                stored = bagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
             }
         }
         TaskScope scope = (TaskScope) stored;
@@ -79,7 +79,7 @@ public final class LanguageViewModel extends TaggedViewModel {
             RootJob job = new RootJob(null);
             SharedDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
             TaskContext context = TaskContext.Entry.Defaults.combine(job, MainDispatcherHolder.main.getImmediate());
-            scope = (TaskScope) c(new CloseableCoroutineScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            scope = (TaskScope) putTagIfAbsent(new CloseableCoroutineScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         }
 
         @DebugInfo(c = "com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.viewmodel.VoiceViewModel$1", f = "VoiceViewModel.kt", l = {}, m = "invokeSuspend")
@@ -105,7 +105,7 @@ public final class LanguageViewModel extends TaggedViewModel {
             public final Object invokeSuspend(Object result) {
                 ResultKt.throwOnFailure(result);
                 LanguageViewModel viewModel = LanguageViewModel.this;
-                t_2 languagesData = viewModel.mutableLanguages;
+                MutableLiveData languagesData = viewModel.mutableLanguages;
                 LanguageRepository languageSource = viewModel.repo;
                 ArrayList languages = languageSource.languages;
                 // The repository caches the parsed list, so only the first load reads the
@@ -151,7 +151,7 @@ public final class LanguageViewModel extends TaggedViewModel {
                         }
                     } catch (Exception e) {
                         Log.e("TAG",
-                                androidx.activity.result.a_2.c("getLanguageList:").append(e.getMessage()).append(' ')
+                                new StringBuilder("getLanguageList:").append(e.getMessage()).append(' ')
                                 .toString());
                     }
                     languages = languageSource.languages;
@@ -159,7 +159,7 @@ public final class LanguageViewModel extends TaggedViewModel {
                 }
                 // Runs on the background dispatcher, so the value is handed to the observable
                 // holder rather than set directly on the main thread.
-                languagesData.j(languages);
+                languagesData.postValue(languages);
                 return UnitResult.INSTANCE;
             }
         }
@@ -168,7 +168,7 @@ public final class LanguageViewModel extends TaggedViewModel {
     }
 
     /** The language list the screens observe; the same holder the load posts into. */
-    public t_2<List<LanguageModel>> getLanguages() {
+    public MutableLiveData<List<LanguageModel>> getLanguages() {
         return _languages;
     }
 }
