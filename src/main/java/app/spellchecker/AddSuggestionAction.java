@@ -5,8 +5,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.j1_2;
-
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity;
 
 import kotlinx.coroutines.Dispatchers;
@@ -41,7 +39,7 @@ public final class AddSuggestionAction extends Lambda implements Function1 {
       // Replaces the misspelt word on a background dispatcher; context and start mode are
       // launch's defaults.
       BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReplaceErrorWordCoroutine(this.activity, word, null));
-      (new Handler(Looper.getMainLooper())).postDelayed(new j1_2(9, this.activity), 50L);
+      (new Handler(Looper.getMainLooper())).postDelayed(new DeferredAction(9, this.activity), 50L);
       this.activity.getBinding().rvSuggestions.setVisibility(8);
       this.activity.getBinding().addToDictionary.setVisibility(8);
     } else {

@@ -8,8 +8,6 @@ import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import w7.SuggestionDao;
-
 /**
  * Room database holding one word table per language plus a CUSTOM table, all reached through a
  * single DAO.

@@ -26,9 +26,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import w7.SuggestionDao;
-import w7.SuggestionDao_Impl;
-
 import androidx.room.util.DBUtil;
 
 /**

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.spellchecker;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity;
 
@@ -6,11 +6,11 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchec
  * Deferred actions under one class, chosen by id. 9: after a suggestion replaced a word, check
  * the spell checker's text again so the words still wrong are marked anew.
  */
-public final class j1_2 implements Runnable {
+public final class DeferredAction implements Runnable {
     private final int id;
     private final Object target;
 
-    public j1_2(int id, Object target) {
+    public DeferredAction(int id, Object target) {
         this.id = id;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package w7;
+package com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.room;
 
 import java.util.List;
 
