@@ -2,12 +2,12 @@ package androidx.lifecycle;
 
 import java.io.Closeable;
 
-import concurrency.TaskScope;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.JobKt;
 
 /** The view model's coroutine scope: closing it (when the view model is cleared) cancels its job. */
-public final class CloseableCoroutineScope implements TaskScope, Closeable {
+public final class CloseableCoroutineScope implements CoroutineScope, Closeable {
     private final CoroutineContext coroutineContext;
 
     public CloseableCoroutineScope(CoroutineContext context) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
 
-import app.model.LanguageModel
+import model.LanguageModel
 
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.pronounciation.TextPronounciationActivity

@@ -7,21 +7,21 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.TaggedViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import concurrency.CoroutineDispatchers;
-import concurrency.RootJob;
-import concurrency.TaskScope;
-
-import coroutines.Resumable;
-import coroutines.TaskContext;
-
-import dispatch.MainDispatcherHolder;
-
-import functions.TwoArgFunction;
+import com.google.gson.Gson;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -32,8 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import json.JsonMapper;
-
 import model.LanguageModel;
 
 import org.json.JSONArray;
@@ -41,12 +39,7 @@ import org.json.JSONObject;
 
 import repository.LanguageRepository;
 
-import result.UnitResult;
-
-import scheduling.SharedDispatcher;
-
 import suspension.DebugInfo;
-import suspension.SuspendingBlock;
 
 public final class LanguageViewModel extends TaggedViewModel {
     public final LanguageRepository repo;
@@ -72,31 +65,30 @@ public final class LanguageViewModel extends TaggedViewModel {
                 stored = bagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
             }
         }
-        TaskScope scope = (TaskScope) stored;
+        CoroutineScope scope = (CoroutineScope) stored;
         // No stored scope yet: a new one is built on the immediate main dispatcher and stored
         // under the same key so later calls share it.
         if (scope == null) {
-            RootJob job = new RootJob(null);
-            SharedDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-            TaskContext context = TaskContext.Entry.Defaults.combine(job, MainDispatcherHolder.main.getImmediate());
-            scope = (TaskScope) putTagIfAbsent(new CloseableCoroutineScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(job, Dispatchers.getMain().getImmediate());
+            scope = (CoroutineScope) putTagIfAbsent(new CloseableCoroutineScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         }
 
         @DebugInfo(c = "com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.viewmodel.VoiceViewModel$1", f = "VoiceViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadLanguagesCoroutine extends SuspendingBlock implements TwoArgFunction {
-            public LoadLanguagesCoroutine(Resumable<? super LoadLanguagesCoroutine> continuation) {
-                super(continuation);
+        final class LoadLanguagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+            public LoadLanguagesCoroutine(Continuation<? super LoadLanguagesCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Resumable<UnitResult> create(Object value, Resumable<?> continuation) {
-                return (Resumable<UnitResult>) (Resumable) new LoadLanguagesCoroutine((Resumable) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadLanguagesCoroutine((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object receiver, Object continuation) {
-                LoadLanguagesCoroutine coroutine = (LoadLanguagesCoroutine) (Object) create((TaskScope) receiver, (Resumable) continuation);
-                UnitResult unit = UnitResult.INSTANCE;
+                LoadLanguagesCoroutine coroutine = (LoadLanguagesCoroutine) (Object) create((CoroutineScope) receiver, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -136,7 +128,7 @@ public final class LanguageViewModel extends TaggedViewModel {
                         String json = writer.toString();
                         Intrinsics.checkNotNullExpressionValue(json, "buffer.toString()");
                         JSONArray array = new JSONArray(json);
-                        JsonMapper mapper = new JsonMapper();
+                        Gson mapper = new Gson();
                         int length = array.length();
                         // The index starts at zero because the read loop above resets i on every
                         // pass before it exits.
@@ -160,11 +152,11 @@ public final class LanguageViewModel extends TaggedViewModel {
                 // Runs on the background dispatcher, so the value is handed to the observable
                 // holder rather than set directly on the main thread.
                 languagesData.postValue(languages);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // Starts the load on the background dispatcher within the view model's scope.
-        BuildersKt.launch(scope, CoroutineDispatchers.backgroundDispatcher, CoroutineStart.DEFAULT, new LoadLanguagesCoroutine(null));
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadLanguagesCoroutine(null));
     }
 
     /** The language list the screens observe; the same holder the load posts into. */

@@ -1,8 +1,9 @@
 package app.tasks.eventloop
 
 import app.coroutines.context.ArrayQueue
+import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class EventLoop : EventLoopBase() {
+abstract class EventLoop : CoroutineDispatcher() {
     var useCount = 0L
     var shutdownRequested = false
 

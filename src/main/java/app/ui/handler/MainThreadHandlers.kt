@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
  object MainThreadHandlers {
     @Volatile
@@ -16,7 +17,7 @@ import java.lang.reflect.Constructor
      */
     private  val mainThreadHandler =
         runCatching {
-            HandlerContext(createMainHandler(Looper.getMainLooper()))
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
 
       fun  createMainHandler(looper: Looper): Handler {
