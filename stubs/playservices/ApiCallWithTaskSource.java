@@ -4,6 +4,6 @@ package playservices;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 public class ApiCallWithTaskSource<T> {
-    public ApiCallWithTaskSource(BuiltTaskApiCall call, TaskCompletionSource<T> taskSource, androidx.activity.m_2 mapper) {
+    public ApiCallWithTaskSource(BuiltTaskApiCall call, TaskCompletionSource<T> taskSource, Object mapper) {
     }
 }

@@ -3,8 +3,6 @@ package app.telemetry;
 import android.content.Context;
 import android.os.Handler;
 
-import androidx.activity.m_2;
-
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
@@ -46,7 +44,7 @@ public final class TelemetryClient extends GoogleApi<TelemetryLoggingOptions> {
         TaskCompletionSource taskSource = new TaskCompletionSource<>();
 
         GoogleApiManager manager = this.apiManager;
-        m_2 mapper = statusExceptionMapper;
+        Object mapper = statusExceptionMapper;
         ApiCallWithTaskSource apiCall = new ApiCallWithTaskSource<>(call, taskSource, mapper);
 
         Handler handler = manager.handler;

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,7 @@ import app.nativeads.NativeAdsKt;
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardKeyStylesActivity;
 
-import i9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -42,7 +41,7 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
 
     public KeyStylesController(KeyboardKeyStylesActivity keyboardKeyStylesActivity) {
 
-        g_2.e(keyboardKeyStylesActivity, "context");
+        Intrinsics.checkNotNullParameter(keyboardKeyStylesActivity, "context");
 
         this.activity = keyboardKeyStylesActivity;
     }
@@ -58,7 +57,7 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
     // View type 0 is an ad slot, 1 a regular shape item
     @Override
     public final int getItemViewType(int position) {
-        return !g_2.a(this.items.get(position).type, "ad") ? 1 : 0;
+        return !Intrinsics.areEqual(this.items.get(position).type, "ad") ? 1 : 0;
     }
 
 
@@ -68,12 +67,12 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
         // cast fails.
         if (getItemViewType(position) == 1) {
             ShapeItem shapeItem = this.items.get(position);
-            g_2.d(shapeItem, "shapeArraylist[position]");
+            Intrinsics.checkNotNullExpressionValue(shapeItem, "shapeArraylist[position]");
             ShapeItem item = shapeItem;
             ShapeViewHolder shapeViewHolder = (ShapeViewHolder) holder;
             int selected = this.selectedStyle;
             KeyboardKeyStylesActivity context = this.activity;
-            g_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             (selected == item.id ? (AppCompatImageView) shapeViewHolder.binding.shapeSelect : (AppCompatImageView) shapeViewHolder.binding.shapeSelect).setVisibility(selected == item.id ? 0 : 8);
             ((AppCompatImageView) shapeViewHolder.binding.imageViewShape).setImageResource(item.imageResId);
@@ -83,28 +82,28 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
         AdViewHolder adViewHolder = (AdViewHolder) holder;
         NativeAd keyboardStyle = this.adManager;
         KeyboardKeyStylesActivity context = this.activity;
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Ad positions read adManager, which must be set before an ad slot is bound.
-        g_2.b(keyboardStyle);
+        Intrinsics.checkNotNull(keyboardStyle);
         FrameLayout frameLayout = (FrameLayout) adViewHolder.binding.adapterad;
-        g_2.d(frameLayout, "binding.adapterad");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adapterad");
         NativeAdsKt.populateNativeAdView(context, keyboardStyle, frameLayout);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
 
-        g_2.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Any nonzero view type inflates a shape row; only 0 builds an ad holder.
         if (viewType != 0) {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.keyshapeslist, recyclerView, false);
             // missingId follows the lookup in progress, so the exception names the first view that
             // is absent.
             int missingId = R.id.imageViewShape;
-            AppCompatImageView imageView = (AppCompatImageView) m_2.t(inflate, R.id.imageViewShape);
+            AppCompatImageView imageView = (AppCompatImageView) inflate.findViewById(R.id.imageViewShape);
             if (imageView != null) {
                 missingId = R.id.shapeSelect;
-                AppCompatImageView selectView = (AppCompatImageView) m_2.t(inflate, R.id.shapeSelect);
+                AppCompatImageView selectView = (AppCompatImageView) inflate.findViewById(R.id.shapeSelect);
                 if (selectView != null) {
                     ShapeItemBinding shapeItemBinding = new ShapeItemBinding((ConstraintLayout) inflate, imageView, selectView);
                     return new ShapeViewHolder(shapeItemBinding);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.activity.m_2;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +17,7 @@ import app.nativeads.NativeAdsKt;
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardThemesActivity;
 
-import i9.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -44,7 +43,7 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
 
     public ThemesController(KeyboardThemesActivity keyboardThemesActivity) {
 
-        g_2.e(keyboardThemesActivity, "context");
+        Intrinsics.checkNotNullParameter(keyboardThemesActivity, "context");
 
         this.activity = keyboardThemesActivity;
     }
@@ -61,7 +60,7 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public final int getItemViewType(int position) {
 
-        return !g_2.a(this.items.get(position).type, "ad") ? 1 : 0;
+        return !Intrinsics.areEqual(this.items.get(position).type, "ad") ? 1 : 0;
     }
 
 
@@ -73,12 +72,12 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
         // cast fails.
         if (getItemViewType(position) == 1) {
             ThemeItem themeItem = this.items.get(position);
-            g_2.d(themeItem, "themesArrayList[position]");
+            Intrinsics.checkNotNullExpressionValue(themeItem, "themesArrayList[position]");
             ThemeItem item = themeItem;
             ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
             int selected = this.selectedTheme;
             KeyboardThemesActivity context = this.activity;
-            g_2.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             (selected == item.id ? (AppCompatImageView) themeViewHolder.binding.themesSelect : (AppCompatImageView) themeViewHolder.binding.themesSelect).setVisibility(selected == item.id ? 0 : 8);
             ((AppCompatImageView) themeViewHolder.binding.imageViewThemes).setImageResource(item.imageResId);
@@ -88,28 +87,28 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
         ThemeAdViewHolder themeAdViewHolder = (ThemeAdViewHolder) holder;
         NativeAd keyboardStyle = this.adManager;
         KeyboardThemesActivity context = this.activity;
-        g_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Ad positions read adManager, which must be set before an ad slot is bound.
-        g_2.b(keyboardStyle);
+        Intrinsics.checkNotNull(keyboardStyle);
         FrameLayout frameLayout = (FrameLayout) themeAdViewHolder.binding.adapterad;
-        g_2.d(frameLayout, "binding.adapterad");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adapterad");
         NativeAdsKt.populateNativeAdView(context, keyboardStyle, frameLayout);
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
 
-        g_2.e(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Any nonzero view type inflates a theme row; only 0 builds an ad holder.
         if (viewType != 0) {
             View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.themeslist, recyclerView, false);
             // missingId follows the lookup in progress, so the exception names the first view that
             // is absent.
             int missingId = R.id.imageViewThemes;
-            AppCompatImageView imageView = (AppCompatImageView) m_2.t(inflate, R.id.imageViewThemes);
+            AppCompatImageView imageView = (AppCompatImageView) inflate.findViewById(R.id.imageViewThemes);
             if (imageView != null) {
                 missingId = R.id.themesSelect;
-                AppCompatImageView selectView = (AppCompatImageView) m_2.t(inflate, R.id.themesSelect);
+                AppCompatImageView selectView = (AppCompatImageView) inflate.findViewById(R.id.themesSelect);
                 if (selectView != null) {
                     ThemeItemBinding themeItemBinding = new ThemeItemBinding((ConstraintLayout) inflate, imageView, selectView);
                     return new ThemeViewHolder(themeItemBinding);

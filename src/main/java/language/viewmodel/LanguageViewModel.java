@@ -2,24 +2,26 @@ package language.viewmodel;
 
 import android.util.Log;
 
-import androidx.activity.m_2;
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.TaggedViewModel;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
-import concurrency.CoroutineDispatchers;
-import concurrency.RootJob;
-import concurrency.TaskScope;
+import com.google.gson.Gson;
 
-import coroutines.Resumable;
-import coroutines.TaskContext;
-
-import dispatch.MainDispatcherHolder;
-
-import functions.TwoArgFunction;
-
-import intrinsics.Checks;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -30,8 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import json.JsonMapper;
-
 import model.LanguageModel;
 
 import org.json.JSONArray;
@@ -39,27 +39,22 @@ import org.json.JSONObject;
 
 import repository.LanguageRepository;
 
-import result.UnitResult;
-
-import scheduling.SharedDispatcher;
-
 import suspension.DebugInfo;
-import suspension.SuspendingBlock;
 
 public final class LanguageViewModel extends TaggedViewModel {
     public final LanguageRepository repo;
 
-    public final t_2<List<LanguageModel>> mutableLanguages = new t_2<>();
+    public final MutableLiveData<List<LanguageModel>> mutableLanguages = new MutableLiveData<>();
 
-    public final t_2 _languages;
+    public final MutableLiveData _languages;
 
     public LanguageViewModel(LanguageRepository languageRepo) {
-        Checks.checkParameterIsNotNull(languageRepo, "languageRepo");
+        Intrinsics.checkNotNullParameter(languageRepo, "languageRepo");
         this.repo = languageRepo;
         this._languages = this.mutableLanguages;
 
         // Reuse the scope stored on this view model, or create and store a new one
-        HashMap tags = a;
+        HashMap tags = bagOfTags;
         Object stored;
         // The tag map may not exist yet; access to it is synchronized because other threads can
         // read and write it.
@@ -67,43 +62,42 @@ public final class LanguageViewModel extends TaggedViewModel {
             stored = null;
         } else {
             synchronized (tags) {
-                stored = a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+                stored = bagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
             }
         }
-        TaskScope scope = (TaskScope) stored;
+        CoroutineScope scope = (CoroutineScope) stored;
         // No stored scope yet: a new one is built on the immediate main dispatcher and stored
         // under the same key so later calls share it.
         if (scope == null) {
-            RootJob job = new RootJob(null);
-            SharedDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-            TaskContext context = TaskContext.Entry.Defaults.combine(job, MainDispatcherHolder.main.getImmediate());
-            scope = (TaskScope) c(new CloseableCoroutineScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(job, Dispatchers.getMain().getImmediate());
+            scope = (CoroutineScope) putTagIfAbsent(new CloseableCoroutineScope(context), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         }
 
         @DebugInfo(c = "com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.viewmodel.VoiceViewModel$1", f = "VoiceViewModel.kt", l = {}, m = "invokeSuspend")
-        final class LoadLanguagesCoroutine extends SuspendingBlock implements TwoArgFunction {
-            public LoadLanguagesCoroutine(Resumable<? super LoadLanguagesCoroutine> continuation) {
-                super(continuation);
+        final class LoadLanguagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+            public LoadLanguagesCoroutine(Continuation<? super LoadLanguagesCoroutine> continuation) {
+                super(2, (Continuation) continuation);
             }
 
             @Override
-            public final Resumable<UnitResult> create(Object value, Resumable<?> continuation) {
-                return (Resumable<UnitResult>) (Resumable) new LoadLanguagesCoroutine((Resumable) continuation);
+            public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                return (Continuation<Unit>) (Continuation) new LoadLanguagesCoroutine((Continuation) continuation);
             }
 
             @Override
             public final Object invoke(Object receiver, Object continuation) {
-                LoadLanguagesCoroutine coroutine = (LoadLanguagesCoroutine) (Object) create((TaskScope) receiver, (Resumable) continuation);
-                UnitResult unit = UnitResult.INSTANCE;
+                LoadLanguagesCoroutine coroutine = (LoadLanguagesCoroutine) (Object) create((CoroutineScope) receiver, (Continuation) continuation);
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                m_2.O(result);
+                ResultKt.throwOnFailure(result);
                 LanguageViewModel viewModel = LanguageViewModel.this;
-                t_2 languagesData = viewModel.mutableLanguages;
+                MutableLiveData languagesData = viewModel.mutableLanguages;
                 LanguageRepository languageSource = viewModel.repo;
                 ArrayList languages = languageSource.languages;
                 // The repository caches the parsed list, so only the first load reads the
@@ -114,7 +108,7 @@ public final class LanguageViewModel extends TaggedViewModel {
                     try {
                         InputStream stream = languageSource.context.getResources()
                                 .openRawResource(com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R.raw.languages);
-                        Checks.checkNotNullExpression(stream, "context.resources.openRawResource(R.raw.languages)");
+                        Intrinsics.checkNotNullExpressionValue(stream, "context.resources.openRawResource(R.raw.languages)");
                         // The resource is decoded as UTF-8.
                         Reader reader = new BufferedReader(new InputStreamReader(stream, "UTF-8"));
                         StringWriter writer = new StringWriter();
@@ -132,9 +126,9 @@ public final class LanguageViewModel extends TaggedViewModel {
                         }
                         reader.close();
                         String json = writer.toString();
-                        Checks.checkNotNullExpression(json, "buffer.toString()");
+                        Intrinsics.checkNotNullExpressionValue(json, "buffer.toString()");
                         JSONArray array = new JSONArray(json);
-                        JsonMapper mapper = new JsonMapper();
+                        Gson mapper = new Gson();
                         int length = array.length();
                         // The index starts at zero because the read loop above resets i on every
                         // pass before it exits.
@@ -143,30 +137,30 @@ public final class LanguageViewModel extends TaggedViewModel {
                             ArrayList cached = languageSource.languages;
                             if (cached != null) {
                                 Object language = mapper.fromJson(jsonObject.toString(), LanguageModel.class);
-                                Checks.checkNotNullExpression(language, "gson.fromJson(jsonObject\u2026anguageModel::class.java)");
+                                Intrinsics.checkNotNullExpressionValue(language, "gson.fromJson(jsonObject\u2026anguageModel::class.java)");
                                 cached.add(language);
                             }
                         }
                     } catch (Exception e) {
                         Log.e("TAG",
-                                androidx.activity.result.a_2.c("getLanguageList:").append(e.getMessage()).append(' ')
+                                new StringBuilder("getLanguageList:").append(e.getMessage()).append(' ')
                                 .toString());
                     }
                     languages = languageSource.languages;
-                    Checks.checkNotNull(languages);
+                    Intrinsics.checkNotNull(languages);
                 }
                 // Runs on the background dispatcher, so the value is handed to the observable
                 // holder rather than set directly on the main thread.
-                languagesData.j(languages);
-                return UnitResult.INSTANCE;
+                languagesData.postValue(languages);
+                return Unit.INSTANCE;
             }
         }
         // Starts the load on the background dispatcher within the view model's scope.
-        m_2.D(scope, CoroutineDispatchers.backgroundDispatcher, new LoadLanguagesCoroutine(null), 2);
+        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadLanguagesCoroutine(null));
     }
 
     /** The language list the screens observe; the same holder the load posts into. */
-    public t_2<List<LanguageModel>> getLanguages() {
+    public MutableLiveData<List<LanguageModel>> getLanguages() {
         return _languages;
     }
 }

@@ -10,7 +10,7 @@ public class GoogleApi<O> {
     public final Context context;
     public final Api<O> api;
     public final GoogleApiManager apiManager = GoogleApiManager.instance;
-    public androidx.activity.m_2 statusExceptionMapper;
+    public Object statusExceptionMapper;
 
     public GoogleApi(Context context, Api<O> api, Settings settings) {
         this.context = context;

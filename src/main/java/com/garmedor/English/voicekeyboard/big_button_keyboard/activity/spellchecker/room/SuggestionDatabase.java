@@ -2,13 +2,11 @@ package com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellche
 
 import android.content.Context;
 
-import androidx.activity.m_2;
+import androidx.room.Room;
 
 import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import w7.SuggestionDao;
 
 /**
  * Room database holding one word table per language plus a CUSTOM table, all reached through a
@@ -36,7 +34,7 @@ public abstract class SuggestionDatabase extends RoomDatabase {
                 // Using the application context keeps the database from holding on to an activity.
                 Context applicationContext = context.getApplicationContext();
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-                RoomDatabase.Builder builder = m_2.r(applicationContext, SuggestionDatabase.class, "All_Words");
+                RoomDatabase.Builder builder = Room.databaseBuilder(applicationContext, SuggestionDatabase.class, "All_Words");
                 builder.createFromAsset("all_words.db");
                 builder.allowMainThreadQueries();
                 builder.fallbackToDestructiveMigration();
