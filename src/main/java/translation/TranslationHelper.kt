@@ -1,7 +1,7 @@
 package translation
 
 import android.content.Context
-import utils.PrivacyPolicyUtils
+import utils.SettingsStore
 
 /**
  * Where the translator sends its request: the TRANSLATION_HOST setting (scheme and host, e.g. the
@@ -9,5 +9,5 @@ import utils.PrivacyPolicyUtils
  */
 class TranslationHelper {
     fun host(context: Context): String =
-        PrivacyPolicyUtils.getPreferences(context).getString("TRANSLATION_HOST", null) ?: "https://translate.googleapis.com"
+        SettingsStore.getPreferences(context).getString("TRANSLATION_HOST", null) ?: "https://translate.googleapis.com"
 }

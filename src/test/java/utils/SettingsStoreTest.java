@@ -29,9 +29,9 @@ public class SettingsStoreTest {
     @Test
     public void keyboardStartsFromTheScreensDefaults() {
         Context context = RuntimeEnvironment.getApplication();
-        assertEquals(1, PrivacyPolicyUtils.getTheme(context));
-        assertEquals(1, PrivacyPolicyUtils.getKeyStyle(context));
-        int size = PrivacyPolicyUtils.readCurrentMode(context);
+        assertEquals(1, SettingsStore.getTheme(context));
+        assertEquals(1, SettingsStore.getKeyStyle(context));
+        int size = SettingsStore.readKeyboardSize(context);
         assertTrue(size >= 7 && size <= 10);
     }
 
@@ -40,13 +40,13 @@ public class SettingsStoreTest {
         KeyboardThemesActivity themes = Robolectric.buildActivity(KeyboardThemesActivity.class).setup().get();
         ThemesController adapter = themes.getAdapter();
         new ThemeClickListener(adapter, adapter.items.get(4), themes).onClick(null);
-        assertEquals(adapter.items.get(4).id, PrivacyPolicyUtils.getTheme(themes));
+        assertEquals(adapter.items.get(4).id, SettingsStore.getTheme(themes));
 
         KeyboardTouchEffectsActivity touch = Robolectric.buildActivity(KeyboardTouchEffectsActivity.class).setup().get();
         touch.getBinding().contentLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) touch.getSupportFragmentManager().findFragmentByTag("KeyboardSizeDialog");
         dialog.requireView().findViewById(R.id.size10).performClick();
-        assertEquals(10, PrivacyPolicyUtils.readCurrentMode(touch));
+        assertEquals(10, SettingsStore.readKeyboardSize(touch));
     }
 }

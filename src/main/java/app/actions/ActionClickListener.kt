@@ -8,7 +8,7 @@ import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.Toast
-import utils.PrivacyPolicyUtils
+import utils.SettingsStore
 import app.dialogs.ExitDialogFragment
 import app.dialogs.KeyboardSizeDialogFragment
 import admanager.InterstitialAdManager
@@ -58,7 +58,7 @@ class ActionClickListener(
                 val activity = target as SplashActivity
                 // Nothing past the splash happens until the privacy policy is accepted. Otherwise
                 // the user only sees a toast.
-                if (PrivacyPolicyUtils.isPrivacyAccepted(activity)) {
+                if (SettingsStore.isPrivacyAccepted(activity)) {
                     // A missing setting is not unflattened (unflattenFromString does not take
                     // null); null never equals this keyboard's component, so the user is sent to
                     // settings.

@@ -18,7 +18,7 @@ import app.listeners.MultiActionClickListener;
 import app.listeners.TouchEffectsToggleListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /**
  * Lets the user pick the keyboard size. Each option's handler tells the callback, saves
@@ -55,7 +55,7 @@ public final class KeyboardSizeDialogFragment extends DialogFragment {
         RadioButton size9 = root.findViewById(R.id.size9);
         RadioButton size10 = root.findViewById(R.id.size10);
         // The saved size is marked before the listeners are attached.
-        int saved = PrivacyPolicyUtils.readCurrentMode(inflater.getContext());
+        int saved = SettingsStore.readKeyboardSize(inflater.getContext());
         size7.setChecked(saved == 7);
         size9.setChecked(saved == 9);
         size10.setChecked(saved == 10);

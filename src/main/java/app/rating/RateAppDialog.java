@@ -13,7 +13,7 @@ import app.spellchecker.ClickHandler;
 import app.ui.layouts.RatingRowBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /**
  * Star rating: up to 3 stars the submit button sends feedback mail, more stars open the store page.
@@ -28,7 +28,7 @@ public final class RateAppDialog extends Dialog {
 
     public RateAppDialog(Context context) {
         super(context);
-        editor = PrivacyPolicyUtils.getPreferences(context).edit();
+        editor = SettingsStore.getPreferences(context).edit();
     }
 
     @Override

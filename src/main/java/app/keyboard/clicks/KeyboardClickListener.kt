@@ -27,35 +27,35 @@ class KeyboardClickListener(
     override fun onClick(v: View) {
         when (keyId) {
             B1 -> {
-                // paRef holds the text that the following commit call sends to the editor, so it
+                // keyText holds the text that the following commit call sends to the editor, so it
                 // must be set first.
-                ime.paRef = "\""
+                ime.keyText = "\""
                 support.SymbolInput.insertSymbol(ime)
             }
 
             B2 -> {
-                ime.paRef = ":"
+                ime.keyText = ":"
                 support.SymbolInput.insertSymbol(ime)
 
             }
 
             B3 -> {
-                ime.paRef = "/"
+                ime.keyText = "/"
                 support.SymbolInput.insertSymbol(ime)
             }
 
             B4 -> {
-                if (ime.isUpper) {
+                if (ime.capsLock) {
 
                     // Each alphabet image uses the same index as its drawable list, so the lists
-                    // must be at least as long as alphabetImages.
-                    for (i in ime.alphabetImages.indices) {
-                        ime.alphabetImages[i].setImageResource(ClipboardUtil.capitalAlphabetList(ime)[i])
+                    // must be at least as long as letterKeys.
+                    for (i in ime.letterKeys.indices) {
+                        ime.letterKeys[i].setImageResource(ClipboardUtil.capitalAlphabetList(ime)[i])
                     }
                 } else {
-                    for (i in ime.alphabetImages.indices) {
+                    for (i in ime.letterKeys.indices) {
 
-                        ime.alphabetImages[i].setImageResource(ClipboardUtil.smallAlphabetList(ime)[i])
+                        ime.letterKeys[i].setImageResource(ClipboardUtil.smallAlphabetList(ime)[i])
 
                     }
                 }
@@ -65,28 +65,28 @@ class KeyboardClickListener(
             }
 
             B5 -> {
-                ime.paRef = ";"
+                ime.keyText = ";"
                 support.SymbolInput.insertSymbol(ime)
             }
 
             B6 -> {
-                ime.paRef = if (ime.isUpper) "D" else "d"
+                ime.keyText = if (ime.capsLock) "D" else "d"
                 common.LetterInput.insertLetter(ime)
             }
 
             B7 -> {
-                ime.paRef = if (ime.isUpper) "H" else "h"
+                ime.keyText = if (ime.capsLock) "H" else "h"
                 common.LetterInput.insertLetter(ime)
             }
 
             B9 -> {
-                ime.paRef = if (ime.isUpper) "B" else "b"
+                ime.keyText = if (ime.capsLock) "B" else "b"
                 common.LetterInput.insertLetter(ime)
             }
 
             B10 -> {
                 // Clears the pending emoji buffer so each popup starts empty.
-                ime.emo.delete(0, ime.emo.length)
+                ime.textBuffer.delete(0, ime.textBuffer.length)
 
                 val layoutInflater =
                     ime.baseContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
@@ -119,26 +119,26 @@ class KeyboardClickListener(
             }
 
             B11 -> {
-                ime.paRef = if (ime.isUpper) "U" else "u"
+                ime.keyText = if (ime.capsLock) "U" else "u"
                 common.LetterInput.insertLetter(ime)
             }
 
             B12 -> {
-                ime.paRef = if (ime.isUpper) "P" else "p"
+                ime.keyText = if (ime.capsLock) "P" else "p"
                 common.LetterInput.insertLetter(ime)
             }
 
             else -> {
                 // Key size is capped at 10, matching the preset in the size dialog. Each press
                 // raises it by exactly one.
-                if (ime.keySize >= 10) {
+                if (ime.keyboardSize >= 10) {
                     Toast.makeText(ime, "maximum limit reach", Toast.LENGTH_SHORT).show()
                 } else {
-                    ime.keySize = ime.keySize + 1
-                    ime.applyKeySize(ime.keySize)
+                    ime.keyboardSize = ime.keyboardSize + 1
+                    ime.applyKeySize(ime.keyboardSize)
 
-                    Log.e("TAG12", "keySize: Increment ${ime.keySize}")
-                    val newSize = ime.keySize
+                    Log.e("TAG12", "keySize: Increment ${ime.keyboardSize}")
+                    val newSize = ime.keyboardSize
                     val sharedPref = ime.getSharedPreferences(
                         "PreferencesUtil.big_button_keyboard",
                         Context.MODE_PRIVATE

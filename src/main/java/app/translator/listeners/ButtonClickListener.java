@@ -6,7 +6,7 @@ import android.widget.Toast;
 import admanager.InterstitialAdManager;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.ui.SpeakToTextTranslationActivity;
 import ads.AdCounter;
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 import utils.ClipboardUtil;
 
 public final class ButtonClickListener implements View.OnClickListener {
@@ -64,10 +64,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     activity.outputLanguageCode = code;
                     // Defaults 1 and 5 match the first-run positions; both values are read before
                     // either is written so the swap does not lose one.
-                    int inputPosition = PrivacyPolicyUtils.getPreferences(activity).getInt("INPUTLANGUAGEPOSITION", 1);
-                    int outputPosition = PrivacyPolicyUtils.getPreferences(activity).getInt("OUTPUTLANGUAGEPOSITION", 5);
-                    PrivacyPolicyUtils.getPreferences(activity).edit().putInt("INPUTLANGUAGEPOSITION", outputPosition).apply();
-                    PrivacyPolicyUtils.getPreferences(activity).edit().putInt("OUTPUTLANGUAGEPOSITION", inputPosition).apply();
+                    int inputPosition = SettingsStore.getPreferences(activity).getInt("INPUTLANGUAGEPOSITION", 1);
+                    int outputPosition = SettingsStore.getPreferences(activity).getInt("OUTPUTLANGUAGEPOSITION", 5);
+                    SettingsStore.getPreferences(activity).edit().putInt("INPUTLANGUAGEPOSITION", outputPosition).apply();
+                    SettingsStore.getPreferences(activity).edit().putInt("OUTPUTLANGUAGEPOSITION", inputPosition).apply();
                     // Clearing the input and hiding the output avoids showing text in the wrong
                     // language after a swap.
                     activity.getBinding().inputText.setText("");

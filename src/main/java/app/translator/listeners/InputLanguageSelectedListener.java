@@ -8,7 +8,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translato
 import java.util.List;
 
 import model.LanguageModel;
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /**
  * The input language spinner: remembers the chosen position for the next launch and makes that
@@ -26,7 +26,7 @@ public final class InputLanguageSelectedListener implements AdapterView.OnItemSe
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        PrivacyPolicyUtils.getPreferences(activity).edit().putInt("INPUTLANGUAGEPOSITION", position).apply();
+        SettingsStore.getPreferences(activity).edit().putInt("INPUTLANGUAGEPOSITION", position).apply();
         activity.inputLanguagePosition = position;
         activity.inputLanguageCode = languages.get(position).getCode();
     }

@@ -8,7 +8,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translato
 import java.util.List;
 
 import model.LanguageModel;
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /**
  * The output language spinner: remembers the chosen position for the next launch and makes that
@@ -26,7 +26,7 @@ public final class OutputLanguageSelectedListener implements AdapterView.OnItemS
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        PrivacyPolicyUtils.getPreferences(activity).edit().putInt("OUTPUTLANGUAGEPOSITION", position).apply();
+        SettingsStore.getPreferences(activity).edit().putInt("OUTPUTLANGUAGEPOSITION", position).apply();
         activity.outputLanguagePosition = position;
         activity.outputLanguageCode = languages.get(position).getCode();
     }

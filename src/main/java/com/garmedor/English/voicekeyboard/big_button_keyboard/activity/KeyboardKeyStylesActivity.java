@@ -41,7 +41,7 @@ import app.nativeads.NativeAdsKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 import common.EmptyStateBinding;
 
@@ -125,7 +125,7 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
 
         // Must be read before selectedId is set below, or the constructor's 1 would be marked as
         // selected.
-        savedStyle = PrivacyPolicyUtils.getKeyStyle(this);
+        savedStyle = SettingsStore.getKeyStyle(this);
         ((AppCompatTextView) ((ListScreenBinding) binding.getValue()).footerState.titleView).setText("Key Styles");
         ((AppCompatImageView) ((ListScreenBinding) binding.getValue()).footerState.iconView).setOnClickListener(new ButtonClickListener(1, this));
         // The ids 1 to 5 are what selectedId is compared against, so they have to match the values

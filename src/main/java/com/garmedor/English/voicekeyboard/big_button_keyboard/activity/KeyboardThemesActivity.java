@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import sharing.ShareClickListener;
 
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 import common.EmptyStateBinding;
 
@@ -121,7 +121,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
         setContentView(((ListPanelBinding) binding.getValue()).rootLayout);
 
         // Has to come before selectedId is set so the stored theme is the one marked.
-        savedTheme = PrivacyPolicyUtils.getTheme(this);
+        savedTheme = SettingsStore.getTheme(this);
         ((AppCompatTextView) ((ListPanelBinding) binding.getValue()).footerState.titleView).setText("Keyboard Themes");
         ((AppCompatImageView) ((ListPanelBinding) binding.getValue()).footerState.iconView).setOnClickListener(new ShareClickListener(2, this));
         // Theme ids run from 1 to 9 and are matched against selectedId, so they must agree with

@@ -20,7 +20,7 @@ import base.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import utils.ClipboardUtil;
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /**
  * Touch effects: capital letters, key sound and vibration switches, and the keyboard size dialog.
@@ -44,9 +44,9 @@ public final class KeyboardTouchEffectsActivity extends BaseActivity {
 
         // The switches and labels show the saved settings before the listeners are attached, so
         // opening the screen writes nothing.
-        showSaved(binding.selectBox, binding.capitalStatusText, PrivacyPolicyUtils.readCapitalMode(this));
-        showSaved(binding.favoriteBox, binding.soundStatusText, PrivacyPolicyUtils.readHapticEnabled(this));
-        showSaved(binding.statusBox, binding.vibrationStatusText, PrivacyPolicyUtils.readIsHapticEnabled(this));
+        showSaved(binding.selectBox, binding.capitalStatusText, SettingsStore.readCapitalMode(this));
+        showSaved(binding.favoriteBox, binding.soundStatusText, SettingsStore.readSoundEnabled(this));
+        showSaved(binding.statusBox, binding.vibrationStatusText, SettingsStore.readVibrationEnabled(this));
         binding.selectBox.setOnCheckedChangeListener(new SettingToggleListener(this, 0));
         binding.favoriteBox.setOnCheckedChangeListener(new TouchEffectsToggleListener(0, this));
         binding.statusBox.setOnCheckedChangeListener(new VibrationToggleListener(this));

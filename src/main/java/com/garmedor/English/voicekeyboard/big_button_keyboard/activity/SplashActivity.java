@@ -8,7 +8,7 @@ import app.listeners.SplashConfigHandler;
 import base.BaseActivity;
 import databinding.ActivitySplashBinding;
 import dialogs.AppDialog;
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /**
  * Launcher screen: privacy consent, then Start leads to the keyboard setup screen or Home.
@@ -29,7 +29,7 @@ public final class SplashActivity extends BaseActivity {
         setContentView(binding.getRoot());
         // The box shows the consent already given; the listener is attached after, so this
         // does not write FIRST_TIME again.
-        binding.privacyCheck.setChecked(PrivacyPolicyUtils.isPrivacyAccepted(this));
+        binding.privacyCheck.setChecked(SettingsStore.isPrivacyAccepted(this));
         binding.privacyCheck.setOnCheckedChangeListener(new SettingToggleListener(this, 1));
         binding.privacyPolicy.setOnClickListener(v -> new AppDialog(this).show());
         binding.startButton.setOnClickListener(new ActionClickListener(3, this));

@@ -60,7 +60,7 @@ import keys.capitalAlphabetList
 import keys.numberList
 import keys.smallAlphabetList
 import keys.symbolList
-import utils.PrivacyPolicyUtils
+import utils.SettingsStore
 
 /**
  * Input method service that builds its own key grid from keyboard_activity. It also receives
@@ -95,11 +95,11 @@ class BigButtonIme :
     }
 
     /**
-     * The emoji popup's content view and the popup itself (emojiView and emojiPopup to the
-     * listeners); any popup is dismissed on each input start.
+     * The emoji popup's content view and the popup itself; any popup is dismissed on each input
+     * start.
      */
-    var rootView: View? = null
-    var dialog: EmojiPopupWindow? = null
+    var emojiView: View? = null
+    var emojiPopup: EmojiPopupWindow? = null
     var clipboardManager: ClipboardManager? = null
     var speechRecognizer: SpeechRecognizer? = null
     var recognizerIntent: Intent? = null
@@ -113,21 +113,12 @@ class BigButtonIme :
     private var lastKeyTime = 0L
 
     // SOUND_ENABLE and VIBRATION_ENABLE, re-read on every view creation and input start.
-    private var hapticEnabled = false
-    private var isHapticEnabled = false
+    private var soundEnabled = false
+    private var vibrationEnabled = false
 
-    /**
-     * KEYBOARD_SIZE, 7 to 10: the key height that resizeKeyRows applies. currentMode and keySize
-     * name the same value.
-     */
+    /** KEYBOARD_SIZE, 7 to 10: the key height that resizeKeyRows applies. */
     @JvmField
     var keyboardSize = 0
-    var currentMode: Int
-        get() = keyboardSize
-        set(value) { keyboardSize = value }
-    var keySize: Int
-        get() = keyboardSize
-        set(value) { keyboardSize = value }
 
     /**
      * Bound to the main looper, so anything posted through it runs on the UI thread, where view
@@ -137,18 +128,9 @@ class BigButtonIme :
 
     val destroyTask = DestroyTask()
 
-    /**
-     * The text a key hands to its commit helper, cleared once committed. pendingText and paRef
-     * name the same value.
-     */
+    /** The text a key hands to its commit helper, cleared once committed. */
     @JvmField
     var keyText: String = ""
-    var pendingText: String
-        get() = keyText
-        set(value) { keyText = value }
-    var paRef: String
-        get() = keyText
-        set(value) { keyText = value }
 
     // THEME, 1 to 9
     private var alphabetPage = 1
@@ -167,12 +149,6 @@ class BigButtonIme :
      */
     @JvmField
     var capsLock = false
-    var capitalMode: Boolean
-        get() = capsLock
-        set(value) { capsLock = value }
-    var isUpper: Boolean
-        get() = capsLock
-        set(value) { capsLock = value }
 
     /**
      * The order of views in these lists is significant. applyTheme pairs the view at index i with
@@ -184,10 +160,8 @@ class BigButtonIme :
     var letterKeys = arrayListOf<ImageView>()
     var numberKeys = arrayListOf<ImageView>()
     var symbolKeys = arrayListOf<ImageView>()
-    val alphabetImages: ArrayList<ImageView>
-        get() = letterKeys
 
-    private val textBuffer = StringBuilder()
+    val textBuffer = StringBuilder()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -350,9 +324,9 @@ class BigButtonIme :
              */
             @JvmStatic
             fun setupListeners(ime: BigButtonIme) {
-                // capitalMode is loaded before any listener is attached, so the first tap sees the
+                // capsLock is loaded before any listener is attached, so the first tap sees the
                 // stored value.
-                ime.capitalMode = PrivacyPolicyUtils.readCapitalMode(ime)
+                ime.capsLock = SettingsStore.readCapitalMode(ime)
 
                 ime.binding.icon56.setOnClickListener(ImeKeyActionClickListener(ime, 6))
 
@@ -557,7 +531,7 @@ class BigButtonIme :
                     // keeps whatever image it last had. Switching from lowercase to capitals while
                     // in one of those modes leaves the letter images unchanged.
                     1 -> {
-                        if (capitalMode) {
+                        if (capsLock) {
                             // Each key takes the image at its own position in the resource list.
                             // The list must have at least as many entries as letterKeys, or the
                             // lookup throws IndexOutOfBoundsException. For example, 26 letter keys
@@ -591,7 +565,7 @@ class BigButtonIme :
                         }
                     }
 
-                    // In this mode and the ones below it, the two capitalMode branches give letter
+                    // In this mode and the ones below it, the two capsLock branches give letter
                     // keys the same background. The branches differ only on the grey page in kite
                     // mode and, through padding, in the pentagon branch.
                     2 -> {
@@ -599,7 +573,7 @@ class BigButtonIme :
                         binding.panelG.setBackgroundColor(Color.parseColor("#D8DEDE"))
                         binding.panelH.setBackgroundColor(Color.parseColor("#D8DEDE"))
 
-                        if(capitalMode){
+                        if(capsLock){
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.circle_shape1)
                             }
@@ -620,12 +594,12 @@ class BigButtonIme :
                             symbolKeys[index].setBackgroundResource(R.drawable.circle_shape1)
                         }
                     }
-                    // On the grey page, kite mode is the only place where capitalMode changes the
+                    // On the grey page, kite mode is the only place where capsLock changes the
                     // background. Capitals use kite_shape8 and lowercase uses kite_shape, while
                     // the number and symbol keys always use kite_shape.
                     3 ->
                     {
-                        if(capitalMode){
+                        if(capsLock){
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.kite_shape8)
                             }
@@ -648,7 +622,7 @@ class BigButtonIme :
 
                     }
                     4 -> {
-                        if(capitalMode){
+                        if(capsLock){
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.butterfly_shape1)
                             }
@@ -675,7 +649,7 @@ class BigButtonIme :
                         // In this branch, capital letter keys also get 10 px of padding on every
                         // side (setPadding takes raw pixels, not dp). The lowercase branch sets no
                         // padding, so any padding already on the view stays as it was.
-                        if(capitalMode){
+                        if(capsLock){
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.pentagon_shape)
                                 letterKeys[index].setPadding(10,10,10,10)
@@ -710,7 +684,7 @@ class BigButtonIme :
                 when (keyboardMode) {
 
                     1 -> {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 v.setImageResource(ClipboardUtil.capitalAlphabetList(this)[index])
                                 letterKeys[index].setBackgroundResource(R.drawable.square_shape2)
@@ -736,7 +710,7 @@ class BigButtonIme :
                     }
 
                     2 -> {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.circle_shape2)
                             }
@@ -759,7 +733,7 @@ class BigButtonIme :
                     }
                     3 ->
                     {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.kite_shape1)
                             }
@@ -780,7 +754,7 @@ class BigButtonIme :
                     }
 
                     4 -> {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.butterfly_shape)
                             }
@@ -800,7 +774,7 @@ class BigButtonIme :
                     }
                     else ->
                     {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.pentagon_shape1)
                             }
@@ -834,7 +808,7 @@ class BigButtonIme :
                 when(keyboardMode) {
 
                     1 -> {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 v.setImageResource(ClipboardUtil.capitalAlphabetList(this)[index])
                                 letterKeys[index].setBackgroundResource(R.drawable.square_shape1)
@@ -859,7 +833,7 @@ class BigButtonIme :
                     }
 
                     2 -> {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.circle_shape1)
                             }
@@ -882,7 +856,7 @@ class BigButtonIme :
                     // drawable appears only on capital letters.
                     3 ->
                     {
-                        if(capitalMode){
+                        if(capsLock){
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.kite_shape8)
                             }
@@ -904,7 +878,7 @@ class BigButtonIme :
                     }
 
                     4 -> {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.butterfly_shape1)
                             }
@@ -923,7 +897,7 @@ class BigButtonIme :
                     }
                     else ->
                     {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.pentagon_shape)
                             }
@@ -955,7 +929,7 @@ class BigButtonIme :
                 when(keyboardMode) {
 
                     1 -> {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 v.setImageResource(ClipboardUtil.capitalAlphabetList(this)[index])
                                 letterKeys[index].setBackgroundResource(R.drawable.square_shape3)
@@ -980,7 +954,7 @@ class BigButtonIme :
                     }
 
                     2 -> {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.circle_shape3)
                             }
@@ -1001,7 +975,7 @@ class BigButtonIme :
                     }
                     3 ->
                     {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.kite_shape2)
                             }
@@ -1020,7 +994,7 @@ class BigButtonIme :
                     }
 
                     4 -> {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.butterfly_shape2)
                             }
@@ -1039,7 +1013,7 @@ class BigButtonIme :
                     }
                     else ->
                     {
-                        if (capitalMode) {
+                        if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
                                 letterKeys[index].setBackgroundResource(R.drawable.pentagon_shape2)
                             }
@@ -1106,10 +1080,10 @@ class BigButtonIme :
         binding.bottomLayout.setBackgroundColor(Color.parseColor("#000106"))
 
         // Only mode 1 sets the glyph images. The other modes change backgrounds alone, so keys
-        // keep whatever images were last set, including the case capitalMode had at that time.
+        // keep whatever images were last set, including the case capsLock had at that time.
         when (keyboardMode) {
             1 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         // capitalAlphabetList() must have at least as many entries as letterKeys,
                         // paired by index. A shorter list throws IndexOutOfBoundsException partway
@@ -1138,9 +1112,9 @@ class BigButtonIme :
             }
 
             2 -> {
-                // Both branches apply circle_shape4, so capitalMode has no effect on the key shape
+                // Both branches apply circle_shape4, so capsLock has no effect on the key shape
                 // in this mode, in modes 3 and 4, or in the fallback.
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.circle_shape4)
                     }
@@ -1158,7 +1132,7 @@ class BigButtonIme :
             }
 
             3 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.kite_shape3)
                     }
@@ -1176,7 +1150,7 @@ class BigButtonIme :
             }
 
             4 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.butterfly_shape3)
                     }
@@ -1196,7 +1170,7 @@ class BigButtonIme :
             else -> {
                 // Any keyboardMode outside 1 to 4, including the initial 0, lands here and gets
                 // the pentagon shape.
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.pentagon_shape3)
                     }
@@ -1227,7 +1201,7 @@ class BigButtonIme :
 
         when (keyboardMode) {
             1 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setImageResource(capitalAlphabetList()[i])
 
@@ -1254,7 +1228,7 @@ class BigButtonIme :
                 binding.mainLayout.setBackgroundColor(Color.parseColor("#00203F"))
                 binding.keysLayout.setBackgroundColor(Color.parseColor("#00203F"))
                 binding.bottomLayout.setBackgroundColor(Color.parseColor("#00203F"))
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.circle_shape5)
                     }
@@ -1272,7 +1246,7 @@ class BigButtonIme :
             }
 
             3 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.kite_shape4)
                     }
@@ -1290,7 +1264,7 @@ class BigButtonIme :
             }
 
             4 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.butterfly_shape4)
                     }
@@ -1308,7 +1282,7 @@ class BigButtonIme :
             }
 
             else -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.pentagon_shape4)
                     }
@@ -1339,7 +1313,7 @@ class BigButtonIme :
 
         when (keyboardMode) {
             1 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setImageResource(capitalAlphabetList()[i])
 
@@ -1363,7 +1337,7 @@ class BigButtonIme :
             }
 
             2 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.circle_shape6)
                     }
@@ -1381,7 +1355,7 @@ class BigButtonIme :
             }
 
             3 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.kite_shape5)
                     }
@@ -1399,7 +1373,7 @@ class BigButtonIme :
             }
 
             4 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.butterfly_shape5)
                     }
@@ -1417,7 +1391,7 @@ class BigButtonIme :
             }
 
             else -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.pentagon_shape5)
                     }
@@ -1583,13 +1557,13 @@ class BigButtonIme :
         )
         // Saved settings are read on every view creation after binding exists. The field initial
         // values above only hold until this point.
-        capitalMode = PrivacyPolicyUtils.readCapitalMode(this@BigButtonIme)
-        hapticEnabled = PrivacyPolicyUtils.readHapticEnabled(this@BigButtonIme)
-        isHapticEnabled = PrivacyPolicyUtils.readIsHapticEnabled(this@BigButtonIme)
-        alphabetPage = PrivacyPolicyUtils.getTheme(this@BigButtonIme)
-        keyboardMode = PrivacyPolicyUtils.getKeyStyle(this@BigButtonIme)
-        // currentMode must be loaded before resizeKeyRows uses it below.
-        currentMode = PrivacyPolicyUtils.readCurrentMode(this@BigButtonIme)
+        capsLock = SettingsStore.readCapitalMode(this@BigButtonIme)
+        soundEnabled = SettingsStore.readSoundEnabled(this@BigButtonIme)
+        vibrationEnabled = SettingsStore.readVibrationEnabled(this@BigButtonIme)
+        alphabetPage = SettingsStore.getTheme(this@BigButtonIme)
+        keyboardMode = SettingsStore.getKeyStyle(this@BigButtonIme)
+        // keyboardSize must be loaded before resizeKeyRows uses it below.
+        keyboardSize = SettingsStore.readKeyboardSize(this@BigButtonIme)
 
         clipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
@@ -1725,7 +1699,7 @@ class BigButtonIme :
         // applyTheme therefore runs only after this method has returned the view.
         CoroutineScope(Dispatchers.Main).launch { applyTheme() }
         // Runs synchronously, so rows are sized before the view is returned, unlike the theme.
-        resizeKeyRows(currentMode)
+        resizeKeyRows(keyboardSize)
         binding.apply {
             // The view always opens on the letter page, whatever keyboardMode or alphabetPage were
             // loaded above.
@@ -1743,9 +1717,9 @@ class BigButtonIme :
             setupButtonListeners(this@BigButtonIme)
             setupToolbarListeners(this@BigButtonIme)
         }
-        // capitalMode picks which image set the letter keys show. Both branches pair images with
+        // capsLock picks which image set the letter keys show. Both branches pair images with
         // keys by index.
-        if (capitalMode) {
+        if (capsLock) {
             // Logs the image list size next to letterKeys.size (33), the two counts the loop
             // relies on matching.
             Log.e(
@@ -1850,28 +1824,28 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
         }
         // Settings are re-read on every input start, so changes made elsewhere take effect the
         // next time the keyboard opens.
-        capitalMode = PrivacyPolicyUtils.readCapitalMode(this)
-        hapticEnabled = PrivacyPolicyUtils.readHapticEnabled(this)
-        isHapticEnabled = PrivacyPolicyUtils.readIsHapticEnabled(this)
-        alphabetPage = PrivacyPolicyUtils.getTheme(this)
-        keyboardMode = PrivacyPolicyUtils.getKeyStyle(this)
-        currentMode = PrivacyPolicyUtils.readCurrentMode(this)
+        capsLock = SettingsStore.readCapitalMode(this)
+        soundEnabled = SettingsStore.readSoundEnabled(this)
+        vibrationEnabled = SettingsStore.readVibrationEnabled(this)
+        alphabetPage = SettingsStore.getTheme(this)
+        keyboardMode = SettingsStore.getKeyStyle(this)
+        keyboardSize = SettingsStore.readKeyboardSize(this)
         // Each start returns to the primary panel with the secondary and tertiary panels hidden
         // and any emoji popup closed.
         binding.primaryPanel.visibility = View.VISIBLE
         binding.linearGroup.visibility = View.VISIBLE
         binding.secondaryPanel.visibility = View.GONE
         binding.tertiaryPanel.visibility = View.GONE
-        dialog?.dismiss()
+        emojiPopup?.dismiss()
 
 
-        resizeKeyRows(currentMode)
+        resizeKeyRows(keyboardSize)
 
         // Padding is in pixels: 25 on every key in portrait; in landscape, 7 on letters, 8 on
-        // numbers and 15 on symbols. Both capitalMode branches set the same values.
+        // numbers and 15 on symbols. Both capsLock branches set the same values.
         if (!OrientationHelper.isLandscape(this)) {
 
-            if (capitalMode) {
+            if (capsLock) {
                 for (i in letterKeys.indices) {
                     letterKeys[i].setPadding(25, 25, 25, 25)
 
@@ -1891,7 +1865,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
 
         } else {
 
-            if (capitalMode) {
+            if (capsLock) {
                 for (i in letterKeys.indices) {
                     letterKeys[i].setPadding(7, 7, 7, 7)
                 }
@@ -1923,7 +1897,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
         }
         // Index i must exist in the chosen alphabet list; a list shorter than letterKeys throws
         // IndexOutOfBoundsException.
-        if (capitalMode) {
+        if (capsLock) {
             for (i in letterKeys.indices) {
                 letterKeys[i].setImageResource(capitalAlphabetList()[i])
             }
@@ -1948,7 +1922,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
         when (keyboardMode) {
             1 -> {
                 if (letterKeys.isNotEmpty()) {
-                    if (capitalMode) {
+                    if (capsLock) {
                         for (i in letterKeys.indices) {
                             letterKeys[i].setImageResource(capitalAlphabetList()[i])
                             letterKeys[i].setBackgroundResource(R.drawable.square_shape7)
@@ -1975,7 +1949,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
             }
 
             2 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.circle_shape7)
 
@@ -1994,7 +1968,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
             }
 
             3 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.kite_shape6)
 
@@ -2013,7 +1987,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
             }
 
             4 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.butterfly_shape6)
 
@@ -2032,7 +2006,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
             }
 
             else -> {
-                if (capitalMode) {
+                if (capsLock) {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setBackgroundResource(R.drawable.pentagon_shape6)
 
@@ -2067,7 +2041,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
             // DEFAULT MODE
             // ----------------------------------------------------------
             1 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     // Key i takes entry i of the list, so each list must be at least as long as
                     // its key list, or this throws IndexOutOfBoundsException.
                     for (i in letterKeys.indices) {
@@ -2112,7 +2086,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
             // BUTTERFLY MODE
             // ----------------------------------------------------------
             4 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     letterKeys.forEach {
                         it.setBackgroundResource(R.drawable.butterfly_shape7)
                     }
@@ -2135,7 +2109,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
             // KITE MODE
             // ----------------------------------------------------------
             3 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     letterKeys.forEach {
                         it.setBackgroundResource(R.drawable.kite_shape7)
                     }
@@ -2158,7 +2132,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
             // CIRCLE MODE
             // ----------------------------------------------------------
             2 -> {
-                if (capitalMode) {
+                if (capsLock) {
                     letterKeys.forEach {
                         it.setBackgroundResource(R.drawable.circle_shape8)
                     }
@@ -2181,7 +2155,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
             // PENTAGON MODE
             // ----------------------------------------------------------
             else -> {
-                if (capitalMode) {
+                if (capsLock) {
                     letterKeys.forEach {
                         it.setBackgroundResource(R.drawable.pentagon_shape7)
                     }
@@ -2208,18 +2182,18 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
      * two cursor moves.
      */
     fun commitPendingText() {
-        // With no connection, this returns before the reset, so pendingText is kept for the next
+        // With no connection, this returns before the reset, so keyText is kept for the next
         // call.
         val inputConnection = currentInputConnection ?: return
         inputConnection.beginBatchEdit()
         if (composingBuffer.isNotEmpty()) {
             flushComposing(inputConnection)
         }
-        inputConnection.commitText(pendingText, 1)
+        inputConnection.commitText(keyText, 1)
         inputConnection.endBatchEdit()
         // The text is cleared only after it has been committed, so a second call does not insert
         // it again.
-        pendingText = ""
+        keyText = ""
     }
 
     /**
@@ -2288,7 +2262,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
     }
 
     fun playClickSound() {
-        if (hapticEnabled) {
+        if (soundEnabled) {
             val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
             audioManager.playSoundEffect(AudioManager.FX_KEY_CLICK, 70f)
         }
@@ -2372,7 +2346,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
      */
     fun vibrate() {
 
-        if (isHapticEnabled) {
+        if (vibrationEnabled) {
             val v = getSystemService(VIBRATOR_SERVICE) as Vibrator
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -2539,7 +2513,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
     fun applyKeyboardSize(size: Int) = resizeKeyRows(size)
     fun applyKeySize(size: Int) = resizeKeyRows(size)
 
-    // After Shift: the themes pick some key shapes and paddings by capitalMode.
+    // After Shift: the themes pick some key shapes and paddings by capsLock.
     fun updateCapsKey() = applyTheme()
 
     // Cut removes the selection once it is on the clipboard.
@@ -2547,14 +2521,6 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
         currentInputConnection?.commitText("", 1)
     }
 
-    var emojiView: View?
-        get() = rootView
-        set(value) { rootView = value }
-    var emojiPopup: EmojiPopupWindow?
-        get() = dialog
-        set(value) { dialog = value }
-    val emo: StringBuilder
-        get() = textBuffer
 
     // The emoji key's click feedback, given once its popup is up.
     fun updateEmojiPanel() {

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /** The launch path (Splash's consent gate) and Home's feature buttons, as a user taps them. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +76,7 @@ public class SplashAndHomeTest {
         assertNull(started(splash));
 
         click(splash, R.id.privacyCheck);
-        assertTrue(PrivacyPolicyUtils.isPrivacyAccepted(splash));
+        assertTrue(SettingsStore.isPrivacyAccepted(splash));
         click(splash, R.id.startButton);
         assertEquals(KeyboardSettingActivity.class, started(splash));
         assertTrue(splash.isFinishing());

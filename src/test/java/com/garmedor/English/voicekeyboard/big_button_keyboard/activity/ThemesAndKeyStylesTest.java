@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /** The theme and key-style pickers: a tapped row is saved where the keyboard reads it, and the tick moves. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +43,12 @@ public class ThemesAndKeyStylesTest {
 
         row(screen, R.id.recyclerviewThemes, 2, R.id.imageViewThemes).performClick();
         assertEquals("theme applied", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, PrivacyPolicyUtils.getTheme(screen));
+        assertEquals(3, SettingsStore.getTheme(screen));
         assertTick(screen, R.id.recyclerviewThemes, R.id.themesSelect, 2, 0);
 
         row(screen, R.id.recyclerviewThemes, 2, R.id.imageViewThemes).performClick();
         assertEquals("theme already applied", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, PrivacyPolicyUtils.getTheme(screen));
+        assertEquals(3, SettingsStore.getTheme(screen));
 
         KeyboardThemesActivity reopened = Robolectric.buildActivity(KeyboardThemesActivity.class).setup().get();
         assertTick(reopened, R.id.recyclerviewThemes, R.id.themesSelect, 2, 0);
@@ -65,7 +65,7 @@ public class ThemesAndKeyStylesTest {
 
         row(screen, R.id.recyclerviewShape, 1, R.id.imageViewShape).performClick();
         assertEquals("key style  applied", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, PrivacyPolicyUtils.getKeyStyle(screen));
+        assertEquals(2, SettingsStore.getKeyStyle(screen));
         assertTick(screen, R.id.recyclerviewShape, R.id.shapeSelect, 1, 0);
 
         row(screen, R.id.recyclerviewShape, 1, R.id.imageViewShape).performClick();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.layouts.CardItemBinding;
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /** The touch effects screen: its switches and the keyboard size dialog, read back as the keyboard reads them. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,16 +37,16 @@ public class TouchEffectsTest {
         assertEquals("Disable", binding.capitalStatusText.getText().toString());
 
         binding.selectBox.performClick();
-        assertTrue(PrivacyPolicyUtils.readCapitalMode(screen));
+        assertTrue(SettingsStore.readCapitalMode(screen));
         assertEquals("Enable", binding.capitalStatusText.getText().toString());
         binding.favoriteBox.performClick();
-        assertTrue(PrivacyPolicyUtils.readHapticEnabled(screen));
+        assertTrue(SettingsStore.readSoundEnabled(screen));
         assertEquals("Sound Enable", ShadowToast.getTextOfLatestToast());
         binding.statusBox.performClick();
-        assertTrue(PrivacyPolicyUtils.readIsHapticEnabled(screen));
+        assertTrue(SettingsStore.readVibrationEnabled(screen));
         assertEquals("Vibration Enable", ShadowToast.getTextOfLatestToast());
         binding.favoriteBox.performClick();
-        assertFalse(PrivacyPolicyUtils.readHapticEnabled(screen));
+        assertFalse(SettingsStore.readSoundEnabled(screen));
         assertEquals("Disable", binding.soundStatusText.getText().toString());
 
         CardItemBinding reopened = open().getBinding();
@@ -68,20 +68,20 @@ public class TouchEffectsTest {
         KeyboardTouchEffectsActivity screen = open();
         sizeOption(screen, R.id.size7).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(7, PrivacyPolicyUtils.readCurrentMode(screen));
+        assertEquals(7, SettingsStore.readKeyboardSize(screen));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("KeyboardSizeDialog"));
 
         // Picking 9 unchecks the saved 7; only 9 is reported and kept.
         int toasts = ShadowToast.shownToastCount();
         sizeOption(screen, R.id.size9).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(9, PrivacyPolicyUtils.readCurrentMode(screen));
+        assertEquals(9, SettingsStore.readKeyboardSize(screen));
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals("Keyboard size 9 applied", ShadowToast.getTextOfLatestToast());
 
         sizeOption(screen, R.id.size10).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(10, PrivacyPolicyUtils.readCurrentMode(screen));
+        assertEquals(10, SettingsStore.readKeyboardSize(screen));
         assertNull(screen.getSupportFragmentManager().findFragmentByTag("KeyboardSizeDialog"));
     }
 }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import utils.ClipboardUtil;
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /** The keyboard service's keys, as a user taps them on a text field. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,7 +135,7 @@ public class BigButtonImeTest extends KeyboardHarness {
 
     @Test
     public void sizeKeysStayWithinSevenToTen() {
-        SharedPreferences prefs = PrivacyPolicyUtils.getPreferences(ime);
+        SharedPreferences prefs = SettingsStore.getPreferences(ime);
         prefs.edit().putInt("KEYBOARD_SIZE", 9).commit();
         ime.onStartInputView(ime.getCurrentInputEditorInfo(), false);
         ShadowLooper.idleMainLooper();

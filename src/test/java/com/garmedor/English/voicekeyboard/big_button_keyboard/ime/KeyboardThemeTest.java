@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ui.layouts.GridScreenBinding;
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /** The keyboard opens in the theme and key shape chosen in the app (THEME, KEY_SHAPE). */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class KeyboardThemeTest {
     @Test
     public void openingTheKeyboardPaintsTheChosenThemeAndKeyShape() {
         // Theme 6 (navy) with key shape 3 (kite), as the themes and key styles screens store them
-        PrivacyPolicyUtils.getPreferences(RuntimeEnvironment.getApplication()).edit()
+        SettingsStore.getPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("THEME", 6).putInt("KEY_SHAPE", 3).commit();
 
         // The framework binds a text field to the keyboard, builds its view and starts input in it

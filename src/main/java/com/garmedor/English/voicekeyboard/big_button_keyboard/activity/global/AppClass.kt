@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import prefs.SharedPrefUtils
-import utils.PrivacyPolicyUtils
+import utils.SettingsStore
 
 /** The application: starts Koin, opens the settings file and starts the app-open ad. */
 class AppClass : Application() {
@@ -20,7 +20,7 @@ class AppClass : Application() {
             androidContext(this@AppClass)
             modules(appModule)
         }
-        SharedPrefUtils.shPrefs = PrivacyPolicyUtils.getPreferences(this)
+        SharedPrefUtils.shPrefs = SettingsStore.getPreferences(this)
         appOpenAdManager = AppOpenAdManager(this)
     }
 }

@@ -24,7 +24,7 @@ import app.translator.listeners.EditorActionListener
 import app.translator.listeners.PopulateLanguagesAction
 import app.translator.listeners.SpeakClickListener
 import app.nativeads.loadNativeAdWithShimmer
-import utils.PrivacyPolicyUtils
+import utils.SettingsStore
 import translation.TranslationHelper
 import utils.ClipboardUtil
 import language.viewmodel.LanguageViewModel
@@ -75,8 +75,8 @@ class SpeakToTextTranslationActivity : BaseActivity() {
         setContentView(binding.getRoot())
         // Saved spinner positions default to 1 for input and 5 for output when nothing is stored
         // yet.
-        inputLanguagePosition = (PrivacyPolicyUtils.getPreferences(this).getInt("INPUTLANGUAGEPOSITION", 1))
-        outputLanguagePosition = PrivacyPolicyUtils.getPreferences(this).getInt("OUTPUTLANGUAGEPOSITION", 5)
+        inputLanguagePosition = (SettingsStore.getPreferences(this).getInt("INPUTLANGUAGEPOSITION", 1))
+        outputLanguagePosition = SettingsStore.getPreferences(this).getInt("OUTPUTLANGUAGEPOSITION", 5)
         helper = TranslationHelper()
         // The native ad loads only when ads are enabled and the remote flag equals 1; any other
         // case, including a missing config, hides the ad container.

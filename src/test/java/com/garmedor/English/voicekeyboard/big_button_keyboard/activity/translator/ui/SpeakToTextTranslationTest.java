@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import databinding.SpeakToTextTranslationBinding;
 import translation.TranslationStandInServer;
-import utils.PrivacyPolicyUtils;
+import utils.SettingsStore;
 
 /** Speak & translate: translation through the stand-in service, the language swap, speech input. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +56,7 @@ public class SpeakToTextTranslationTest {
     public void translateShowsTheTranslationFromTheService() throws Exception {
         TranslationStandInServer server = new TranslationStandInServer(0);
         try {
-            PrivacyPolicyUtils.getPreferences(RuntimeEnvironment.getApplication()).edit()
+            SettingsStore.getPreferences(RuntimeEnvironment.getApplication()).edit()
                     .putString("TRANSLATION_HOST", server.host()).commit();
             SpeakToTextTranslationActivity activity = launch();
             SpeakToTextTranslationBinding binding = activity.getBinding();

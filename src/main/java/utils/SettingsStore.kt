@@ -8,7 +8,7 @@ import android.content.SharedPreferences
  * keyboard and the screens read them back here. Defaults are the ones the screens and the keyboard
  * start from (theme 1, key shape 1, keyboard size 8 inside the 7..10 range of the size keys).
  */
-object PrivacyPolicyUtils {
+object SettingsStore {
     const val PREFS_NAME = "PreferencesUtil.big_button_keyboard"
     const val DEFAULT_KEYBOARD_SIZE = 8
 
@@ -31,17 +31,17 @@ object PrivacyPolicyUtils {
 
     /** SOUND_ENABLE, the key click sound switch. */
     @JvmStatic
-    fun readHapticEnabled(context: Context): Boolean =
+    fun readSoundEnabled(context: Context): Boolean =
         getPreferences(context).getBoolean("SOUND_ENABLE", false)
 
     /** VIBRATION_ENABLE, the key vibration switch. */
     @JvmStatic
-    fun readIsHapticEnabled(context: Context): Boolean =
+    fun readVibrationEnabled(context: Context): Boolean =
         getPreferences(context).getBoolean("VIBRATION_ENABLE", false)
 
     /** KEYBOARD_SIZE, 7..10, written by the size dialog and the keyboard's size keys. */
     @JvmStatic
-    fun readCurrentMode(context: Context): Int =
+    fun readKeyboardSize(context: Context): Int =
         getPreferences(context).getInt("KEYBOARD_SIZE", DEFAULT_KEYBOARD_SIZE)
 
     /** FIRST_TIME, the splash screen's privacy policy consent box. */
