@@ -9,7 +9,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.HomeActiv
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardThemesActivity;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity;
 
-import utils.ClipboardUtil;
+import utils.AppUtils;
 
 /**
  * Toolbar and share icons of two screens, chosen by index: 2 = the themes screen's toolbar icon
@@ -37,8 +37,8 @@ public final class ShareClickListener implements View.OnClickListener {
                 if (text.trim().isEmpty()) {
                     Toast.makeText(activity, activity.getString(R.string.no_text_found), Toast.LENGTH_SHORT).show();
                 } else {
-                    ClipboardUtil.shareText(activity, text);
-                    ClipboardUtil.logEvent(activity, "share");
+                    AppUtils.shareText(activity, text);
+                    AppUtils.logEvent(activity, "share");
                 }
         }
     }

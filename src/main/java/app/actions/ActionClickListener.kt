@@ -15,7 +15,7 @@ import admanager.InterstitialAdManager
 import admanager.InterstitialDismissCallback
 import app.listeners.SplashToHomeAction
 import app.listeners.SplashToSettingsAction
-import utils.ClipboardUtil
+import utils.AppUtils
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.HomeActivity
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardSettingActivity
@@ -98,8 +98,8 @@ class ActionClickListener(
                 if (text.trim { it <= ' ' } == "") {
                     Toast.makeText(activity, "First write the text here", Toast.LENGTH_SHORT).show()
                 } else {
-                    ClipboardUtil.shareText(activity, activity.binding.inputText.text.toString())
-                    ClipboardUtil.logEvent(activity, "share")
+                    AppUtils.shareText(activity, activity.binding.inputText.text.toString())
+                    AppUtils.logEvent(activity, "share")
                 }
 
             }
@@ -127,8 +127,8 @@ class ActionClickListener(
                 if (text.trim { it <= ' ' } == "") {
                     Toast.makeText(activity, "First write the text here", Toast.LENGTH_SHORT).show()
                 } else {
-                    ClipboardUtil.shareText(activity, activity.binding.inputText.text.toString())
-                    ClipboardUtil.logEvent(activity, "share")
+                    AppUtils.shareText(activity, activity.binding.inputText.text.toString())
+                    AppUtils.logEvent(activity, "share")
                 }
 
             }

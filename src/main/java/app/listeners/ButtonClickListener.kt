@@ -17,7 +17,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardT
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.pronounciation.TextPronounciationActivity
 import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme
 import dialogs.AppDialog
-import utils.ClipboardUtil
+import utils.AppUtils
 
 /**
  * componentIndex decides which type component is cast to. A mismatch throws ClassCastException.
@@ -69,7 +69,7 @@ class ButtonClickListener(
                     // The ad shows on odd counts (1st, 3rd, …) and needs both network and a loaded
                     // ad. Otherwise the text is spoken and the keyboard hidden here.
                     AdCounter.pronounceClickCount++
-                    if (ClipboardUtil.isNetworkAvailable(activity) && AdCounter.interstitialAd != null &&
+                    if (AppUtils.isNetworkAvailable(activity) && AdCounter.interstitialAd != null &&
                         AdCounter.pronounceClickCount % 2 != 0
                     ) {
                         InterstitialAdManager.getInstance().showAd(activity, HideKeyboardAction(activity))

@@ -17,7 +17,7 @@ import admanager.InterstitialAdManager;
 import ads.AdCounter;
 import app.dialogs.KeyboardSizeDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
-import utils.ClipboardUtil;
+import utils.AppUtils;
 
 /**
  * The index selects both the action and the type that target must have.
@@ -88,8 +88,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // The untrimmed text is copied, so surrounding spaces are kept.
-                ClipboardUtil.copyToClipboard(textPronounciationActivity, String.valueOf(textPronounciationActivity.getBinding().inputText.getText()));
-                ClipboardUtil.logEvent(textPronounciationActivity, "copy");
+                AppUtils.copyToClipboard(textPronounciationActivity, String.valueOf(textPronounciationActivity.getBinding().inputText.getText()));
+                AppUtils.logEvent(textPronounciationActivity, "copy");
                 return;
             default:
                 KeyboardSizeDialogFragment keyboardSizeDialogFragment = (KeyboardSizeDialogFragment) target;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 import admanager.InterstitialAdManager;
 import nativeads.InterstitialLoadCallback;
 import app.nativeads.NativeAdsKt;
-import utils.ClipboardUtil;
+import utils.AppUtils;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -36,7 +36,7 @@ public final class SplashConfigHandler extends Lambda implements Function1 {
         // only hides it (INVISIBLE) and keeps its layout space.
         if (remoteConfig.getSplash_nativeAd().getValue() == 1) {
             SplashActivity splashActivity = this.activity;
-            if (ClipboardUtil.isNetworkAvailable(splashActivity)) {
+            if (AppUtils.isNetworkAvailable(splashActivity)) {
                 NativeAdsKt.loadNativeAdWithShimmer(splashActivity, splashActivity.getBinding().adFrame, R.layout.nativebb_ad, splashActivity.getString(R.string.splash_native), splashActivity.getBinding().shimmerViewContainer, splashActivity.getBinding().nativeLargeAd);
             } else {
                 splashActivity.getBinding().nativeLargeAd.setVisibility(View.GONE);

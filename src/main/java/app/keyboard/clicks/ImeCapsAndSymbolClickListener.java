@@ -10,7 +10,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme;
 
 import common.LetterInput;
 import support.SymbolInput;
-import utils.ClipboardUtil;
+import keys.KeyGlyphs;
 
 /* Click handler shared by several keyboard keys; actionId selects which key was pressed. */
 public final class ImeCapsAndSymbolClickListener implements View.OnClickListener {
@@ -95,7 +95,7 @@ public final class ImeCapsAndSymbolClickListener implements View.OnClickListener
                         int size = ime.letterKeys.size();
                         for (int i = 0; i < size; i++) {
                             ImageView imageView = ime.letterKeys.get(i);
-                            Object resource = ClipboardUtil.capitalAlphabetList(ime).get(i);
+                            Object resource = KeyGlyphs.capitalAlphabetList(ime).get(i);
                             // List entries are drawable resource ids stored as boxed numbers.
                             imageView.setImageResource(((Number) resource).intValue());
                         }
@@ -103,7 +103,7 @@ public final class ImeCapsAndSymbolClickListener implements View.OnClickListener
                         int size = ime.letterKeys.size();
                         for (int i = 0; i < size; i++) {
                             ImageView imageView = ime.letterKeys.get(i);
-                            Object resource = ClipboardUtil.smallAlphabetList(ime).get(i);
+                            Object resource = KeyGlyphs.smallAlphabetList(ime).get(i);
                             imageView.setImageResource(((Number) resource).intValue());
                         }
                     }

@@ -7,7 +7,7 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme;
 
 import common.LetterInput;
 import support.SymbolInput;
-import utils.ClipboardUtil;
+import keys.KeyGlyphs;
 
 /* Click handler shared by several keyboard keys; actionId selects which key was pressed. */
 public final class ImeLetterKeyClickListener implements View.OnClickListener {
@@ -115,14 +115,14 @@ public final class ImeLetterKeyClickListener implements View.OnClickListener {
                             ImageView imageView = ime.letterKeys.get(i);
                             // The lists are indexed in parallel with letterKeys, so they need at
                             // least as many entries. Each entry is a boxed drawable id.
-                            Object resource = ClipboardUtil.capitalAlphabetList(ime).get(i);
+                            Object resource = KeyGlyphs.capitalAlphabetList(ime).get(i);
                             imageView.setImageResource(((Number) resource).intValue());
                         }
                     } else {
                         int size = ime.letterKeys.size();
                         for (int i = 0; i < size; i++) {
                             ImageView imageView = ime.letterKeys.get(i);
-                            Object resource = ClipboardUtil.smallAlphabetList(ime).get(i);
+                            Object resource = KeyGlyphs.smallAlphabetList(ime).get(i);
                             imageView.setImageResource(((Number) resource).intValue());
                         }
                     }

@@ -11,9 +11,10 @@ import app.emoji.EmojiActionListener
 import app.emoji.EmojiPopupWindow
 import app.emoji.EmojiTextListener
 import app.emoji.EmojiLayoutListener
-import utils.ClipboardUtil
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme
+import keys.capitalAlphabetList
+import keys.smallAlphabetList
 
 /**
  * Handles one keyboard button per instance. keyId picks the branch and must be one of the
@@ -50,12 +51,12 @@ class KeyboardClickListener(
                     // Each alphabet image uses the same index as its drawable list, so the lists
                     // must be at least as long as letterKeys.
                     for (i in ime.letterKeys.indices) {
-                        ime.letterKeys[i].setImageResource(ClipboardUtil.capitalAlphabetList(ime)[i])
+                        ime.letterKeys[i].setImageResource(ime.capitalAlphabetList()[i])
                     }
                 } else {
                     for (i in ime.letterKeys.indices) {
 
-                        ime.letterKeys[i].setImageResource(ClipboardUtil.smallAlphabetList(ime)[i])
+                        ime.letterKeys[i].setImageResource(ime.smallAlphabetList()[i])
 
                     }
                 }

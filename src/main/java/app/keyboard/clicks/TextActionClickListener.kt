@@ -9,7 +9,7 @@ import ads.AdCounter
 import admanager.InterstitialAdManager
 import app.spellchecker.HideKeyboardAndShowAction
 import app.ui.layouts.DetailScreenBinding
-import utils.ClipboardUtil
+import utils.AppUtils
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.spellchecker.ui.SpellCheckerActivity
 import com.garmedor.English.voicekeyboard.big_button_keyboard.ime.BigButtonIme
@@ -130,7 +130,7 @@ class TextActionClickListener(
                             // the ad.
                             AdCounter.count++
 
-                            if (ClipboardUtil.isNetworkAvailable(activity)) {
+                            if (AppUtils.isNetworkAvailable(activity)) {
                                 if (AdCounter.interstitialAd != null && (AdCounter.count % 2) != 0) {
                                     // When the ad shows, the follow-up action hides the keyboard
                                     // and runs the check. That way the suggestions appear after

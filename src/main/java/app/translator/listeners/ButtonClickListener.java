@@ -7,7 +7,7 @@ import admanager.InterstitialAdManager;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.ui.SpeakToTextTranslationActivity;
 import ads.AdCounter;
 import utils.SettingsStore;
-import utils.ClipboardUtil;
+import utils.AppUtils;
 
 public final class ButtonClickListener implements View.OnClickListener {
 
@@ -31,9 +31,9 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // clicks show an ad.
                         AdCounter.translateClickCount++;
                         // every other translation goes through an interstitial ad first
-                        if (ClipboardUtil.isNetworkAvailable(activity) && AdCounter.interstitialAd != null && AdCounter.translateClickCount % 2 != 0) {
+                        if (AppUtils.isNetworkAvailable(activity) && AdCounter.interstitialAd != null && AdCounter.translateClickCount % 2 != 0) {
                             InterstitialAdManager.Companion.getInstance().showAd(activity, new ResetUiAction(activity));
-                        } else if (ClipboardUtil.isNetworkAvailable(activity)) {
+                        } else if (AppUtils.isNetworkAvailable(activity)) {
                             activity.translateText();
                             activity.loadMediumAd();
                             // Shows translationPanel with the translation, as ResetUiAction
@@ -49,8 +49,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                     if (text.trim().isEmpty()) {
                         Toast.makeText(activity, "First write the text here", Toast.LENGTH_SHORT).show();
                     } else {
-                        ClipboardUtil.copyToClipboard(activity, activity.getBinding().outputText.getText().toString());
-                        ClipboardUtil.logEvent(activity, "copy");
+                        AppUtils.copyToClipboard(activity, activity.getBinding().outputText.getText().toString());
+                        AppUtils.logEvent(activity, "copy");
                     }
                     return;
                 }

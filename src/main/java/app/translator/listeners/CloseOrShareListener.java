@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.ui.SpeakToTextTranslationActivity;
 
-import utils.ClipboardUtil;
+import utils.AppUtils;
 
 public final class CloseOrShareListener implements View.OnClickListener {
 
@@ -29,8 +29,8 @@ public final class CloseOrShareListener implements View.OnClickListener {
                 if (text.trim().isEmpty()) {
                     Toast.makeText(activity, "First write the text here", Toast.LENGTH_SHORT).show();
                 } else {
-                    ClipboardUtil.shareText(activity, activity.getBinding().outputText.getText().toString());
-                    ClipboardUtil.logEvent(activity, "share");
+                    AppUtils.shareText(activity, activity.getBinding().outputText.getText().toString());
+                    AppUtils.logEvent(activity, "share");
                 }
                 return;
         }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.translator.ui.SpeakToTextTranslationActivity;
 
-import utils.ClipboardUtil;
+import utils.AppUtils;
 
 public final class SpeakClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public final class SpeakClickListener implements View.OnClickListener {
                 // Set before the network check, so it stays true even when no recognizer is
                 // started.
                 activity.speechRequested = true;
-                if (ClipboardUtil.isNetworkAvailable(activity)) {
+                if (AppUtils.isNetworkAvailable(activity)) {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                     // The request is tagged with the current input language.
@@ -49,8 +49,8 @@ public final class SpeakClickListener implements View.OnClickListener {
                 if (text.trim().isEmpty()) {
                     Toast.makeText(activity, "First write the text here", Toast.LENGTH_SHORT).show();
                 } else {
-                    ClipboardUtil.copyToClipboard(activity, String.valueOf(activity.getBinding().inputText.getText()));
-                    ClipboardUtil.logEvent(activity, "copy");
+                    AppUtils.copyToClipboard(activity, String.valueOf(activity.getBinding().inputText.getText()));
+                    AppUtils.logEvent(activity, "copy");
                 }
                 return;
         }

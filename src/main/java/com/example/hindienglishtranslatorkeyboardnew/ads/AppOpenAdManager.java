@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import utils.ClipboardUtil;
+import utils.AppUtils;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
@@ -131,8 +131,8 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
 
     public final void loadAd() {
         // No request is made while one is in flight, while an unexpired ad is held, or while
-        // ClipboardUtil.isReady returns false.
-        if (this.isLoadingAd || isAdAvailable() || !ClipboardUtil.isNetworkAvailable(this.application)) return;
+        // AppUtils.isNetworkAvailable returns false.
+        if (this.isLoadingAd || isAdAvailable() || !AppUtils.isNetworkAvailable(this.application)) return;
         this.isLoadingAd = true;
         AdRequest request = new AdRequest(new AdRequest.Builder());
         AppClass application = this.application;

@@ -23,7 +23,7 @@ import app.nativeads.NativeAdsKt;
 import base.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import utils.ClipboardUtil;
+import utils.AppUtils;
 
 /**
  * The hub: one button per feature screen, an interstitial preload and the home native ad.
@@ -43,7 +43,7 @@ public final class HomeActivity extends BaseActivity {
         findViewById(R.id.btnSpeakTranslate).setOnClickListener(new MultiActionClickListener(0, this));
 
         View adCard = findViewById(R.id.homeADs);
-        RemoteConfig config = ClipboardUtil.isNetworkAvailable(this) ? getRemoteConfigManager().getRemoteConfig(this) : null;
+        RemoteConfig config = AppUtils.isNetworkAvailable(this) ? getRemoteConfigManager().getRemoteConfig(this) : null;
         // The loaded interstitial lands in AdCounter.interstitialAd, which the buttons above test.
         if (config != null && config.getPreLoadInterstitial().getValue() == 1) {
             InterstitialAdManager.Companion.getInstance().loadAd(this, AdFailedLogHandler.instance, AdLoadedHandler.instance);

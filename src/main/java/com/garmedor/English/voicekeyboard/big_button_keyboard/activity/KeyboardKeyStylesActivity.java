@@ -25,7 +25,7 @@ import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteConfig;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteDefaultVal;
 
-import utils.ClipboardUtil;
+import utils.AppUtils;
 
 import java.util.ArrayList;
 
@@ -146,7 +146,7 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
         adapter.selectedStyle = i;
         Context context = this;
         // Native ad in the list, only when enabled by remote config
-        if (ClipboardUtil.isNetworkAvailable(context)) {
+        if (AppUtils.isNetworkAvailable(context)) {
             RemoteConfig remoteConfig = this.getRemoteConfigManager().getRemoteConfig(context);
             RemoteDefaultVal defaultVal;
             // The ad shows only when the flag is present and equal to exactly 1; a missing config

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import prefs.SharedPrefUtils
 import prefs.SharedPrefUtils.isInterstitialAdShown
 import utils.PermissionsCheckedListener
-import utils.ClipboardUtil
+import utils.AppUtils
 import viewmodel.KeyboardSettingViewModel
 import com.google.android.gms.ads.interstitial.InterstitialAd
 
@@ -72,19 +72,19 @@ class KeyboardSettingActivity : BaseActivity() {
         binding = ActivityEnableKeyboardScreenBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        if(ClipboardUtil.isNetworkAvailable(this)) {
+        if(AppUtils.isNetworkAvailable(this)) {
             val configData = getRemoteConfigManager().getRemoteConfig(this)
             // The interstitial is preloaded only when the remote config flag equals 1. A missing
             // config or a missing value leaves the ad unloaded.
             if (configData?.PreLoadInterstitial?.value == 1) {
-                if (ClipboardUtil.isNetworkAvailable(this)) {
+                if (AppUtils.isNetworkAvailable(this)) {
                     InterstitialAdManager.getInstance().loadAd(this, {}, { interstitialAd = it })
                 }
             }
         }
         // With no connection, or with the native flag off, the ad card is hidden so no empty
         // shimmer stays on screen.
-        if(ClipboardUtil.isNetworkAvailable(this)) {
+        if(AppUtils.isNetworkAvailable(this)) {
             if (getRemoteConfigManager().getRemoteConfig(this)?.keyboardSetting_native?.value == 1) {
                 loadNativeAdWithShimmer(
                 this,

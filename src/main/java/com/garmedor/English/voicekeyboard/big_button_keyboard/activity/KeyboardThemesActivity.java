@@ -25,7 +25,7 @@ import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteConfig;
 import com.garmedor.English.voicekeyboard.big_button_keyboard.remote_config.RemoteDefaultVal;
 
-import utils.ClipboardUtil;
+import utils.AppUtils;
 
 import java.util.ArrayList;
 
@@ -145,7 +145,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
         adapter.selectedTheme = i;
         Context context = this;
         // Native ad in the list, only when enabled by remote config
-        if (ClipboardUtil.isNetworkAvailable(context)) {
+        if (AppUtils.isNetworkAvailable(context)) {
             RemoteConfig remoteConfig = this.getRemoteConfigManager().getRemoteConfig(context);
             RemoteDefaultVal defaultVal;
             // The ad counts as enabled only when the flag exists and equals 1; a null config or

@@ -19,7 +19,7 @@ import app.ui.layouts.CardItemBinding;
 import base.BaseActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import utils.ClipboardUtil;
+import utils.AppUtils;
 import utils.SettingsStore;
 
 /**
@@ -52,7 +52,7 @@ public final class KeyboardTouchEffectsActivity extends BaseActivity {
         binding.statusBox.setOnCheckedChangeListener(new VibrationToggleListener(this));
         binding.contentLayout.setOnClickListener(new ActionClickListener(2, this));
 
-        RemoteConfig config = ClipboardUtil.isNetworkAvailable(this) ? getRemoteConfigManager().getRemoteConfig(this) : null;
+        RemoteConfig config = AppUtils.isNetworkAvailable(this) ? getRemoteConfigManager().getRemoteConfig(this) : null;
         if (config != null && config.getKeyboardTouchEffect_native().getValue() == 1) {
             NativeAdsKt.loadNativeAdWithShimmer(this, binding.frameHolder, R.layout.nativebb_ad,
                     getString(R.string.keyboard_touch_effect_native), binding.shimmerLayout, binding.cardView);

@@ -55,7 +55,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import ads.AdCounter
-import utils.ClipboardUtil
 import keys.capitalAlphabetList
 import keys.numberList
 import keys.smallAlphabetList
@@ -152,7 +151,7 @@ class BigButtonIme :
 
     /**
      * The order of views in these lists is significant. applyTheme pairs the view at index i with
-     * entry i of the matching ClipboardUtil list, so reordering the views changes which glyph each
+     * entry i of the matching KeyGlyphs list, so reordering the views changes which glyph each
      * key shows.
      */
     // Key Views
@@ -538,12 +537,12 @@ class BigButtonIme :
                             // need indices 0 to 25 in both capitalAlphabetList and
                             // smallAlphabetList.
                             letterKeys.forEachIndexed { index, v ->
-                                v.setImageResource(ClipboardUtil.capitalAlphabetList(this)[index])
+                                v.setImageResource(capitalAlphabetList()[index])
                                 letterKeys[index].setBackgroundResource(R.drawable.square_shape1)
                             }
                         } else {
                             letterKeys.forEachIndexed { index, v ->
-                                v.setImageResource(ClipboardUtil.smallAlphabetList(this)[index])
+                                v.setImageResource(smallAlphabetList()[index])
                                 letterKeys[index].setBackgroundResource(R.drawable.square_shape1)
                             }
                         }
@@ -552,7 +551,7 @@ class BigButtonIme :
                         // index in numberKeys, and the order of views in numberKeys decides which
                         // digit image each one shows.
                         numberKeys.forEachIndexed { index, v ->
-                            v.setImageResource(ClipboardUtil.numberList(this)[index])
+                            v.setImageResource(numberList()[index])
                             numberKeys[index].setBackgroundResource(R.drawable.square_shape1)
                         }
 
@@ -560,7 +559,7 @@ class BigButtonIme :
                         // fails on the first key past its end, after the earlier keys in the loop
                         // have already been updated.
                         symbolKeys.forEachIndexed { index, v ->
-                            v.setImageResource(ClipboardUtil.symbolList(this)[index])
+                            v.setImageResource(symbolList()[index])
                             symbolKeys[index].setBackgroundResource(R.drawable.square_shape1)
                         }
                     }
@@ -686,23 +685,23 @@ class BigButtonIme :
                     1 -> {
                         if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
-                                v.setImageResource(ClipboardUtil.capitalAlphabetList(this)[index])
+                                v.setImageResource(capitalAlphabetList()[index])
                                 letterKeys[index].setBackgroundResource(R.drawable.square_shape2)
                             }
                         } else {
                             letterKeys.forEachIndexed { index, v ->
-                                v.setImageResource(ClipboardUtil.smallAlphabetList(this)[index])
+                                v.setImageResource(smallAlphabetList()[index])
                                 letterKeys[index].setBackgroundResource(R.drawable.square_shape2)
                             }
                         }
 
                         numberKeys.forEachIndexed { index, v ->
-                            v.setImageResource(ClipboardUtil.numberList(this)[index])
+                            v.setImageResource(numberList()[index])
                             numberKeys[index].setBackgroundResource(R.drawable.square_shape2)
                         }
 
                         symbolKeys.forEachIndexed { index, v ->
-                            v.setImageResource(ClipboardUtil.symbolList(this)[index])
+                            v.setImageResource(symbolList()[index])
                             symbolKeys[index].setBackgroundResource(R.drawable.square_shape2)
                         }
 
@@ -810,23 +809,23 @@ class BigButtonIme :
                     1 -> {
                         if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
-                                v.setImageResource(ClipboardUtil.capitalAlphabetList(this)[index])
+                                v.setImageResource(capitalAlphabetList()[index])
                                 letterKeys[index].setBackgroundResource(R.drawable.square_shape1)
                             }
                         } else {
                             letterKeys.forEachIndexed { index, v ->
-                                v.setImageResource(ClipboardUtil.smallAlphabetList(this)[index])
+                                v.setImageResource(smallAlphabetList()[index])
                                 letterKeys[index].setBackgroundResource(R.drawable.square_shape1)
                             }
                         }
 
                         numberKeys.forEachIndexed { index, v ->
-                            v.setImageResource(ClipboardUtil.numberList(this)[index])
+                            v.setImageResource(numberList()[index])
                             numberKeys[index].setBackgroundResource(R.drawable.square_shape1)
                         }
 
                         symbolKeys.forEachIndexed { index, v ->
-                            v.setImageResource(ClipboardUtil.symbolList(this)[index])
+                            v.setImageResource(symbolList()[index])
                             symbolKeys[index].setBackgroundResource(R.drawable.square_shape1)
                         }
 
@@ -931,23 +930,23 @@ class BigButtonIme :
                     1 -> {
                         if (capsLock) {
                             letterKeys.forEachIndexed { index, v ->
-                                v.setImageResource(ClipboardUtil.capitalAlphabetList(this)[index])
+                                v.setImageResource(capitalAlphabetList()[index])
                                 letterKeys[index].setBackgroundResource(R.drawable.square_shape3)
                             }
                         } else {
                             letterKeys.forEachIndexed { index, v ->
-                                v.setImageResource(ClipboardUtil.smallAlphabetList(this)[index])
+                                v.setImageResource(smallAlphabetList()[index])
                                 letterKeys[index].setBackgroundResource(R.drawable.square_shape3)
                             }
                         }
 
                         numberKeys.forEachIndexed { index, v ->
-                            v.setImageResource(ClipboardUtil.numberList(this)[index])
+                            v.setImageResource(numberList()[index])
                             numberKeys[index].setBackgroundResource(R.drawable.square_shape3)
                         }
 
                         symbolKeys.forEachIndexed { index, v ->
-                            v.setImageResource(ClipboardUtil.symbolList(this)[index])
+                            v.setImageResource(symbolList()[index])
                             symbolKeys[index].setBackgroundResource(R.drawable.square_shape3)
                         }
 
@@ -1724,16 +1723,16 @@ class BigButtonIme :
             // relies on matching.
             Log.e(
                 "TAG",
-                "onCreateInputView: " + ClipboardUtil.capitalAlphabetList(this).size + " " + letterKeys.size + " "
+                "onCreateInputView: " + capitalAlphabetList().size + " " + letterKeys.size + " "
             )
             // The alphabet list must have at least letterKeys.size (33) entries in the same order
             // as the tags above, or indexing throws IndexOutOfBoundsException.
             for (i in 0 until letterKeys.size) {
-                letterKeys[i].setImageResource(ClipboardUtil.capitalAlphabetList(this)[i])
+                letterKeys[i].setImageResource(capitalAlphabetList()[i])
             }
         } else {
             for (i in 0 until letterKeys.size) {
-                letterKeys[i].setImageResource(ClipboardUtil.smallAlphabetList(this)[i])
+                letterKeys[i].setImageResource(smallAlphabetList()[i])
             }
         }
         // This is inflatedView, the second inflation; the first layout is never attached.
@@ -2046,7 +2045,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
                     // its key list, or this throws IndexOutOfBoundsException.
                     for (i in letterKeys.indices) {
                         letterKeys[i].setImageResource(
-                            ClipboardUtil.capitalAlphabetList(this@BigButtonIme)[i]
+                            this@BigButtonIme.capitalAlphabetList()[i]
                         )
                         letterKeys[i].setBackgroundResource(
                             R.drawable.square_shape8
@@ -2055,7 +2054,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
                 } else {
                     for (i in letterKeys.indices) {
                         letterKeys[i].setImageResource(
-                            ClipboardUtil.smallAlphabetList(this@BigButtonIme)[i]
+                            this@BigButtonIme.smallAlphabetList()[i]
                         )
                         letterKeys[i].setBackgroundResource(
                             R.drawable.square_shape8
@@ -2065,7 +2064,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
 
                 for (i in numberKeys.indices) {
                     numberKeys[i].setImageResource(
-                        ClipboardUtil.numberList(this@BigButtonIme)[i]
+                        this@BigButtonIme.numberList()[i]
                     )
                     numberKeys[i].setBackgroundResource(
                         R.drawable.square_shape8
@@ -2074,7 +2073,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
 
                 for (i in symbolKeys.indices) {
                     symbolKeys[i].setImageResource(
-                        ClipboardUtil.symbolList(this@BigButtonIme)[i]
+                        this@BigButtonIme.symbolList()[i]
                     )
                     symbolKeys[i].setBackgroundResource(
                         R.drawable.square_shape8

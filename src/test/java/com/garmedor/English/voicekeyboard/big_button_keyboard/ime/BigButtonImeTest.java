@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import utils.ClipboardUtil;
+import keys.KeyGlyphs;
 import utils.SettingsStore;
 
 /** The keyboard service's keys, as a user taps them on a text field. */
@@ -62,10 +62,10 @@ public class BigButtonImeTest extends KeyboardHarness {
         ImageView keyA = keyboard.findViewById(R.id.keyA);
         tap(R.id.keyShift);
         // keyA is entry 10 of the glyph lists (letterKeys order q e t u o w r y i p a ...)
-        assertEquals((int) ClipboardUtil.capitalAlphabetList(ime).get(10), shadowOf(keyA.getDrawable()).getCreatedFromResId());
+        assertEquals((int) KeyGlyphs.capitalAlphabetList(ime).get(10), shadowOf(keyA.getDrawable()).getCreatedFromResId());
         type("ab");
         tap(R.id.keyShift);
-        assertEquals((int) ClipboardUtil.smallAlphabetList(ime).get(10), shadowOf(keyA.getDrawable()).getCreatedFromResId());
+        assertEquals((int) KeyGlyphs.smallAlphabetList(ime).get(10), shadowOf(keyA.getDrawable()).getCreatedFromResId());
         type("ab");
         assertEquals("ABab", text());
     }

@@ -16,7 +16,7 @@ import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
 import app.ui.layouts.FormScreenBinding
 import language.viewmodel.LanguageViewModel
 import app.nativeads.loadNativeAdWithShimmer
-import utils.ClipboardUtil
+import utils.AppUtils
 import base.BaseActivity
 import app.speech.TtsManager
 import app.speech.TtsProgressListener
@@ -67,7 +67,7 @@ class TextPronounciationActivity : BaseActivity() {
             }
             share.setOnClickListener(ActionClickListener(4, this@TextPronounciationActivity))
         }
-        if (ClipboardUtil.isNetworkAvailable(this)) {
+        if (AppUtils.isNetworkAvailable(this)) {
             var hideNative = true
             // Any remote value other than 1, including a missing config, keeps hideNative true and
             // the ad container gone.

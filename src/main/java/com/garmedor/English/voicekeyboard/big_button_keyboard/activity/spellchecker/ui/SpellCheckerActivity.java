@@ -43,7 +43,7 @@ import kotlin.Lazy;
 
 import base.BaseActivity;
 
-import utils.ClipboardUtil;
+import utils.AppUtils;
 
 import app.nativeads.NativeAdsKt;
 
@@ -214,10 +214,10 @@ public final class SpellCheckerActivity extends BaseActivity {
         SpellCheckerHelper helper = getHelper();
         helper.getClass();
 
-        // The ad loads only when ClipboardUtil.isEnabled passes and the remote spellchecker_native
-        // value is exactly 1. A null config, a null value or any other number hides the card
-        // instead.
-        if (ClipboardUtil.isNetworkAvailable(this)) {
+        // The ad loads only when AppUtils.isNetworkAvailable passes and the remote
+        // spellchecker_native value is exactly 1. A null config, a null value or any other number
+        // hides the card instead.
+        if (AppUtils.isNetworkAvailable(this)) {
             RemoteConfig config = getRemoteConfigManager().getRemoteConfig(this);
             boolean isEnabled = false;
             if (config != null) {

@@ -26,7 +26,7 @@ import app.translator.listeners.SpeakClickListener
 import app.nativeads.loadNativeAdWithShimmer
 import utils.SettingsStore
 import translation.TranslationHelper
-import utils.ClipboardUtil
+import utils.AppUtils
 import language.viewmodel.LanguageViewModel
 
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
@@ -80,7 +80,7 @@ class SpeakToTextTranslationActivity : BaseActivity() {
         helper = TranslationHelper()
         // The native ad loads only when ads are enabled and the remote flag equals 1; any other
         // case, including a missing config, hides the ad container.
-        if (ClipboardUtil.isNetworkAvailable(this)) {
+        if (AppUtils.isNetworkAvailable(this)) {
             val remoteConfig = getRemoteConfigManager().getRemoteConfig( this@SpeakToTextTranslationActivity)
             if (remoteConfig?.speakAndTranslateScreen_native?.value == 1) {
                 loadNativeAdWithShimmer(
@@ -133,7 +133,7 @@ class SpeakToTextTranslationActivity : BaseActivity() {
     fun loadMediumAd() {
         // Same gating as the top ad, but the medium ad fills adFrame and hides nativeSmallAd when
         // not shown.
-        if (ClipboardUtil.isNetworkAvailable(this)) {
+        if (AppUtils.isNetworkAvailable(this)) {
             val remoteConfig = getRemoteConfigManager().getRemoteConfig(  this)
             if (remoteConfig?.speakAndTranslateScreen_native?.value == 1) {
                 // medium native ad

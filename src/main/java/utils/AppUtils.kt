@@ -8,28 +8,12 @@ import android.net.ConnectivityManager
 import android.util.Log
 import android.widget.Toast
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R
-import keys.capitalAlphabetList
-import keys.numberList
-import keys.smallAlphabetList
-import keys.symbolList
 
 /**
  * The app's small shared helpers: the network check that gates every ad, copy and share of the
- * screens' text, the usage event of those actions, and the keyboard's key glyph lists.
+ * screens' text and the usage event of those actions.
  */
-object ClipboardUtil {
-    @JvmStatic
-    fun capitalAlphabetList(context: Context): List<Int> = context.capitalAlphabetList()
-
-    @JvmStatic
-    fun smallAlphabetList(context: Context): List<Int> = context.smallAlphabetList()
-
-    @JvmStatic
-    fun numberList(context: Context): List<Int> = context.numberList()
-
-    @JvmStatic
-    fun symbolList(context: Context): List<Int> = context.symbolList()
-
+object AppUtils {
     @JvmStatic
     @Suppress("DEPRECATION")
     fun isNetworkAvailable(context: Context): Boolean {
