@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-coroutines' internal Symbol (a named marker object, not callable outside that library); the int
-// is R8's class-merge tag.
+// is a tag that it keeps no use for.
 package symbols;
 
 public final class Symbol {
