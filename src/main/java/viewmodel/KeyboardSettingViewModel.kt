@@ -47,12 +47,6 @@ class KeyboardSettingViewModel : ViewModel() {
         defaultKeyboardSelected.value = isDefaultKeyboardSelected
     }
 
-    // The names the enable-keyboard screen uses for the same state and checks.
-    val keyboardEnabled get() = keyboardAttached
-    val keyboardAdded get() = defaultKeyboardSelected
-    fun checkKeyboardEnabled(context: Context) = checkKeyboardAttached(context)
-    fun refreshKeyboardStatus(context: Context) = checkDefaultKeyboard(context)
-
 
 
 }

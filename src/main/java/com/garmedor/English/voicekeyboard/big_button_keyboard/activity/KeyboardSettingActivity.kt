@@ -42,7 +42,7 @@ class KeyboardSettingActivity : BaseActivity() {
     @JvmField val permissionListener = object: PermissionsCheckedListener {
         override fun onPermissionsChecked(report: MultiplePermissionsReport) {
             if (report.areAllPermissionsGranted()){
-                if (viewModel.checkKeyboardEnabled(this@KeyboardSettingActivity)) {
+                if (viewModel.checkKeyboardAttached(this@KeyboardSettingActivity)) {
                     val imeManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
                     imeManager.showInputMethodPicker()
                 } else {
@@ -111,17 +111,17 @@ class KeyboardSettingActivity : BaseActivity() {
         Log.d("IsIt", isInterstitialAdShown().toString())
         // Both observers call the same refresh, so a change to either flag redraws the status text
         // and button.
-        viewModel.keyboardEnabled.observe(this) {
+        viewModel.keyboardAttached.observe(this) {
             changeKeyboardStatusStrings()
         }
 
-        viewModel.keyboardAdded.observe(this) {
+        viewModel.defaultKeyboardSelected.observe(this) {
                 changeKeyboardStatusStrings()
         }
         // These calls happen after the observers are attached, so the first values they produce
         // update the UI.
-        viewModel.checkKeyboardEnabled(this)
-        viewModel.refreshKeyboardStatus(this)
+        viewModel.checkKeyboardAttached(this)
+        viewModel.checkDefaultKeyboard(this)
         // The button first asks for the microphone (voice input). Granted: if the keyboard is
         // already enabled it opens the system picker to select it, otherwise the input-method
         // settings so the keyboard can be enabled first (permissionListener).
@@ -130,7 +130,7 @@ class KeyboardSettingActivity : BaseActivity() {
         // Once the keyboard is selected, back navigation opens HomeActivity. Otherwise it just
         // closes this screen.
         binding.backBtn.setOnClickListener {
-            if (viewModel.keyboardAdded.value == true) {
+            if (viewModel.defaultKeyboardSelected.value == true) {
                 startActivity(Intent(this@KeyboardSettingActivity, HomeActivity::class.java))
                 finish()
             } else {
@@ -140,7 +140,7 @@ class KeyboardSettingActivity : BaseActivity() {
         // Takes the same path as the back button so system back and the toolbar button behave
         // alike.
         addBackPressedCallback(this) {
-            if (viewModel.keyboardAdded.value == true) {
+            if (viewModel.defaultKeyboardSelected.value == true) {
                 startActivity(Intent(this@KeyboardSettingActivity, HomeActivity::class.java))
                 finish()
             } else {
@@ -151,14 +151,14 @@ class KeyboardSettingActivity : BaseActivity() {
     }
 
     fun changeKeyboardStatusStrings() {
-        Log.d("TAG","changeKeyboardStatusStrings: ${viewModel.keyboardEnabled.value} +  " +
-                "${viewModel.keyboardAdded.value} + $awaitingKeyboardSelection")
+        Log.d("TAG","changeKeyboardStatusStrings: ${viewModel.keyboardAttached.value} +  " +
+                "${viewModel.defaultKeyboardSelected.value} + $awaitingKeyboardSelection")
 
         try {
             // LiveData values are null until the view model posts them, and null falls through to
             // the "add keyboard" branch.
-            if (viewModel.keyboardEnabled.value == true) {
-                if (viewModel.keyboardAdded.value == true) {
+            if (viewModel.keyboardAttached.value == true) {
+                if (viewModel.defaultKeyboardSelected.value == true) {
                     binding.tvStatus.text =
                         this.getString(R.string.disable_big_button)
                     binding.btnSettings.text =  this.getString(R.string.disable)
@@ -229,8 +229,8 @@ class KeyboardSettingActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         Log.d("mLogs", "onResume: ")
-        viewModel.checkKeyboardEnabled(this)
-        viewModel.refreshKeyboardStatus(this)
+        viewModel.checkKeyboardAttached(this)
+        viewModel.checkDefaultKeyboard(this)
     }
 
     inner class InputMethodChangeReceiver : BroadcastReceiver() {
@@ -239,8 +239,8 @@ class KeyboardSettingActivity : BaseActivity() {
             // broadcast comes while this activity is alive.
             if (intent.action =="android.intent.action.INPUT_METHOD_CHANGED") {
                 Log.d("mLogs", "onReceive: ")
-                viewModel.checkKeyboardEnabled(this@KeyboardSettingActivity)
-                viewModel.refreshKeyboardStatus(this@KeyboardSettingActivity)
+                viewModel.checkKeyboardAttached(this@KeyboardSettingActivity)
+                viewModel.checkDefaultKeyboard(this@KeyboardSettingActivity)
                 changeKeyboardStatusStrings()
             }
         }
