@@ -34,9 +34,9 @@ class ImeKeyActionClickListener(
             3 -> symbol("9")
             // The number page's delete key
             4 -> {
-                ime.deleteText()
-                ime.refreshKeyboard()
-                ime.refreshSuggestions()
+                ime.handleBackspace()
+                ime.playClickSound()
+                ime.vibrate()
             }
             5 -> symbol("+")
             6 -> letter("Q", "q")
@@ -51,7 +51,7 @@ class ImeKeyActionClickListener(
                 if (action > EditorInfo.IME_ACTION_NONE && options and EditorInfo.IME_FLAG_NO_ENTER_ACTION == 0) {
                     ime.currentInputConnection.performEditorAction(action)
                 } else {
-                    ime.sendKey(KeyEvent.KEYCODE_ENTER)
+                    ime.sendKeyPress(KeyEvent.KEYCODE_ENTER)
                 }
             }
             11 -> letter("Y", "y")

@@ -9,8 +9,8 @@ public final class LetterInput {
 
     // Click sound and vibration as the settings allow, then the text goes to the field.
     public static void insertLetter(BigButtonIme ime) {
-        ime.refreshKeyboard();
-        ime.refreshSuggestions();
-        ime.commitText();
+        ime.playClickSound();
+        ime.vibrate();
+        ime.commitPendingText();
     }
 }

@@ -9,8 +9,8 @@ public final class SymbolInput {
 
     // Click sound and vibration as the settings allow, then the text goes to the field.
     public static void insertSymbol(BigButtonIme ime) {
-        ime.refreshKeyboard();
-        ime.refreshSuggestions();
-        ime.commitText();
+        ime.playClickSound();
+        ime.vibrate();
+        ime.commitPendingText();
     }
 }

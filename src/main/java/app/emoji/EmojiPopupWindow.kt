@@ -53,7 +53,7 @@ class EmojiTextListener(val ime: BigButtonIme) : AdapterView.OnItemClickListener
 // The panel's backspace deletes as the keyboard's delete key does.
 class EmojiActionListener(val ime: BigButtonIme) : View.OnClickListener {
     override fun onClick(v: View) {
-        ime.deleteText()
+        ime.handleBackspace()
     }
 }
 

@@ -112,8 +112,8 @@ public final class ClickHandler implements View.OnClickListener {
                 inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_UP));
                 // State and view are refreshed after the key events so they reflect the new cursor
                 // position.
-                bigButtonIme.updateState();
-                bigButtonIme.refreshView();
+                bigButtonIme.playClickSound();
+                bigButtonIme.vibrate();
                 return;
         }
     }

@@ -109,9 +109,9 @@ public final class ImeCapsAndSymbolClickListener implements View.OnClickListener
                     }
                     // The calls run after the images are swapped so that the refresh, the
                     // suggestions and the caps key indicator all see the new caps state.
-                    ime.refreshKeyboard();
-                    ime.refreshSuggestions();
-                    ime.updateCapsKey();
+                    ime.playClickSound();
+                    ime.vibrate();
+                    ime.applyTheme();
                     return;
                 }
             case 10:

@@ -25,7 +25,7 @@ public final class ImeDpadDownClickListener implements View.OnClickListener {
         // key press.
         connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN));
         connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_DOWN));
-        ime.refreshKeyboard();
-        ime.refreshSuggestions();
+        ime.playClickSound();
+        ime.vibrate();
     }
 }

@@ -25,9 +25,9 @@ public final class ImeLetterKeyClickListener implements View.OnClickListener {
                 {
                     // The refresh calls run after the deletion, so the keyboard and suggestions
                     // reflect the shortened text.
-                    ime.deleteText();
-                    ime.refreshKeyboard();
-                    ime.refreshSuggestions();
+                    ime.handleBackspace();
+                    ime.playClickSound();
+                    ime.vibrate();
                     return;
                 }
             case 1:
@@ -89,9 +89,9 @@ public final class ImeLetterKeyClickListener implements View.OnClickListener {
                     // keyText is set before the refresh calls and the commit, so commitText
                     // commits a space.
                     ime.keyText = " ";
-                    ime.refreshKeyboard();
-                    ime.refreshSuggestions();
-                    ime.commitText();
+                    ime.playClickSound();
+                    ime.vibrate();
+                    ime.commitPendingText();
                     return;
                 }
             case 11:

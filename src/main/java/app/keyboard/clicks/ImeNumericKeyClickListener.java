@@ -54,7 +54,7 @@ public final class ImeNumericKeyClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    ime.sendKey(KeyEvent.KEYCODE_ENTER);
+                    ime.sendKeyPress(KeyEvent.KEYCODE_ENTER);
                     return;
                 }
             case 6:
@@ -81,7 +81,7 @@ public final class ImeNumericKeyClickListener implements View.OnClickListener {
                     ime.keyText = ",";
                     // The comma bypasses both insert helpers and is committed directly from
                     // keyText, which must therefore be set first.
-                    ime.commitText();
+                    ime.commitPendingText();
                     return;
                 }
             case 10:

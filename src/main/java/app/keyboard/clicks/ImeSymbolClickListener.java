@@ -88,7 +88,7 @@ public final class ImeSymbolClickListener implements View.OnClickListener {
                 }
             case 9:
                 {
-                    ime.deleteText();
+                    ime.handleBackspace();
                     return;
                 }
             case 10:
@@ -117,10 +117,10 @@ public final class ImeSymbolClickListener implements View.OnClickListener {
                     } else {
                         size--;
                         ime.keyboardSize = size;
-                        // The field is updated before applyKeyboardSize, so both the layout and
+                        // The field is updated before resizeKeyRows, so both the layout and
                         // the saved value use the same decremented number. For example, 9 becomes
                         // 8.
-                        ime.applyKeyboardSize(size);
+                        ime.resizeKeyRows(size);
                         Log.e("TAG12", "init: decrease size ->" + ime.keyboardSize);
                         int newSize = ime.keyboardSize;
                         // Mode 0 is MODE_PRIVATE. The file name and the KEYBOARD_SIZE key must

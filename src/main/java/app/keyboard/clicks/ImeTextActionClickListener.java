@@ -40,8 +40,8 @@ public final class ImeTextActionClickListener implements View.OnClickListener {
                     BigButtonIme ime = (BigButtonIme) this.secondary;
                     // Places the cursor at the start of the field, selecting nothing.
                     inputConnection.setSelection(0, 0);
-                    ime.refreshKeyboard();
-                    ime.refreshSuggestions();
+                    ime.playClickSound();
+                    ime.vibrate();
                     return;
                 }
             case 1:
@@ -52,8 +52,8 @@ public final class ImeTextActionClickListener implements View.OnClickListener {
                     // complete left-arrow press.
                     inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
                     inputConnection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_LEFT));
-                    ime.refreshKeyboard();
-                    ime.refreshSuggestions();
+                    ime.playClickSound();
+                    ime.vibrate();
                     return;
                 }
             default:

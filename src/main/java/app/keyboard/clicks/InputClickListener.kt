@@ -32,9 +32,9 @@ class InputClickListener(
 
                             setSelection(length, length)
 
-                            ime.updateInputState()
+                            ime.vibrate()
 
-                            ime.refreshKeyboard()
+                            ime.playClickSound()
                         }
                     }
                 }
@@ -71,9 +71,9 @@ class InputClickListener(
                     Log.e("TAG", "null pointer exception")
                 }
                 // Runs after both success and failure, so the keyboard state always refreshes.
-                ime.updateInputState()
+                ime.vibrate()
 
-                ime.refreshKeyboard()
+                ime.playClickSound()
 
             }
         }

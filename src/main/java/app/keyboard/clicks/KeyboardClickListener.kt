@@ -115,7 +115,7 @@ class KeyboardClickListener(
 
                 ime.emojiPopup!!.setOnEmojiconBackspaceClickedListener(EmojiActionListener(ime))
 
-                ime.updateEmojiPanel()
+                ime.playKeyFeedback()
 
             }
 
@@ -136,7 +136,7 @@ class KeyboardClickListener(
                     Toast.makeText(ime, "maximum limit reach", Toast.LENGTH_SHORT).show()
                 } else {
                     ime.keyboardSize = ime.keyboardSize + 1
-                    ime.applyKeySize(ime.keyboardSize)
+                    ime.resizeKeyRows(ime.keyboardSize)
 
                     Log.e("TAG12", "keySize: Increment ${ime.keyboardSize}")
                     val newSize = ime.keyboardSize

@@ -26,7 +26,7 @@ public final class SelectClickListener implements View.OnClickListener {
         // ACTION_DOWN then ACTION_UP for KEYCODE_DPAD_RIGHT
         connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         connection.sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DPAD_RIGHT));
-        ime.refreshKeyboard();
-        ime.refreshSuggestions();
+        ime.playClickSound();
+        ime.vibrate();
     }
 }

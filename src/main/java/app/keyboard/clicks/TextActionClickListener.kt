@@ -58,8 +58,8 @@ class TextActionClickListener(
                         val toast = Toast.makeText(ime, text, duration)
                         toast.show()
                     }
-                    ime.updateInputState()
-                    ime.refreshKeyboard()
+                    ime.vibrate()
+                    ime.playClickSound()
                 }
             }
 
@@ -93,8 +93,8 @@ class TextActionClickListener(
                         toast.show()
                     }
 
-                    ime.updateInputState()
-                    ime.refreshKeyboard()
+                    ime.vibrate()
+                    ime.playClickSound()
 
                 }
             }

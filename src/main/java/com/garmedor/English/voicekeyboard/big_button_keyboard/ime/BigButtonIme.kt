@@ -2498,23 +2498,6 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
         }
     }
 
-    // The listeners' names for the key feedback: each pair they call gives one click sound and one
-    // vibration, as SOUND_ENABLE and VIBRATION_ENABLE allow.
-    fun refreshKeyboard() = playClickSound()
-    fun refreshSuggestions() = vibrate()
-    fun updateInputState() = vibrate()
-    fun updateState() = playClickSound()
-    fun refreshView() = vibrate()
-
-    fun deleteText() = handleBackspace()
-    fun commitText() = commitPendingText()
-    fun sendKey(keyCode: Int) = sendKeyPress(keyCode)
-    fun applyKeyboardSize(size: Int) = resizeKeyRows(size)
-    fun applyKeySize(size: Int) = resizeKeyRows(size)
-
-    // After Shift: the themes pick some key shapes and paddings by capsLock.
-    fun updateCapsKey() = applyTheme()
-
     // Cut removes the selection once it is on the clipboard.
     fun deleteSelection() {
         currentInputConnection?.commitText("", 1)
@@ -2522,7 +2505,7 @@ Log.d("SoftKeyboard",   "SUGGESTIONS: "+suggestions)
 
 
     // The emoji key's click feedback, given once its popup is up.
-    fun updateEmojiPanel() {
+    fun playKeyFeedback() {
         playClickSound()
         vibrate()
     }
