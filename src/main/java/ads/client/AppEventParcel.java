@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import encoding.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 @Deprecated
 public final class AppEventParcel extends AbstractSafeParcelable {
@@ -35,13 +35,13 @@ public final class AppEventParcel extends AbstractSafeParcelable {
     @Override
     public final void writeToParcel(Parcel out, int i) {
         // Field ids 1 to 3 must match those read in AppEventParcelCreator.
-        int headerPosition = ParcelWriter.beginObject(out, 20293);
-        ParcelWriter.writeBoolean(out, 1, this.enabled);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeBoolean(out, 1, this.enabled);
         IAppEventListener eventListener = this.listener;
         // The wrapper is turned back into its binder, so a round trip through a parcel rebuilds
         // the same listener.
-        ParcelWriter.writeIBinder(out, 2, eventListener == null ? null : eventListener.asBinder());
-        ParcelWriter.writeIBinder(out, 3, this.extraBinder);
-        ParcelWriter.finishObject(out, headerPosition);
+        SafeParcelWriter.writeIBinder(out, 2, eventListener == null ? null : eventListener.asBinder(), false);
+        SafeParcelWriter.writeIBinder(out, 3, this.extraBinder, false);
+        SafeParcelWriter.finishObjectHeader(out, headerPosition);
     }
 }

@@ -4,13 +4,13 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class AppEventParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // Reads fields until the end marker written by the matching writeToParcel.
-        int end = ParcelReader.readHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder listenerBinder = null;
         IBinder extraBinder = null;
         boolean enabled = false;
@@ -18,17 +18,17 @@ public final class AppEventParcelCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             char fieldId = (char) header;
             if (fieldId == 1) {
-                enabled = ParcelReader.readBoolean(parcel, header);
+                enabled = SafeParcelReader.readBoolean(parcel, header);
             } else if (fieldId == 2) {
-                listenerBinder = ParcelReader.readIBinder(parcel, header);
+                listenerBinder = SafeParcelReader.readIBinder(parcel, header);
             } else if (fieldId != 3) {
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                extraBinder = ParcelReader.readIBinder(parcel, header);
+                extraBinder = SafeParcelReader.readIBinder(parcel, header);
             }
         }
         // Fails if the reads went past the recorded end.
-        ParcelReader.checkEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new AppEventParcel(enabled, listenerBinder, extraBinder);
     }
 

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import encoding.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import options.ConsentOptions;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
@@ -24,12 +24,12 @@ public final class ConsentFlags extends AbstractSafeParcelable {
    public final void writeToParcel(Parcel parcel, int flags) {
       // The returned header position must be passed to finishObject so the object length can be
       // filled in.
-      int headerPosition = ParcelWriter.beginObject(parcel, 20293);
+      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
       // Field ids must match those read back in ConsentFlagsCreator.
-      ParcelWriter.writeBoolean(parcel, 2, this.adsEnabled);
-      ParcelWriter.writeBoolean(parcel, 3, this.personalized);
-      ParcelWriter.writeBoolean(parcel, 4, this.testMode);
-      ParcelWriter.finishObject(parcel, headerPosition);
+      SafeParcelWriter.writeBoolean(parcel, 2, this.adsEnabled);
+      SafeParcelWriter.writeBoolean(parcel, 3, this.personalized);
+      SafeParcelWriter.writeBoolean(parcel, 4, this.testMode);
+      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
    }
 
    public ConsentFlags(boolean adsEnabled, boolean personalized, boolean testMode) {

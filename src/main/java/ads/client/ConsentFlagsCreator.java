@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads fields in any order until the object end; unknown ids are skipped and missing ones stay
@@ -12,7 +12,7 @@ import parcel.ParcelReader;
 public final class ConsentFlagsCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int end = ParcelReader.readHeader(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       boolean adsEnabled = false;
       boolean personalized = false;
       boolean testMode = false;
@@ -24,20 +24,20 @@ public final class ConsentFlagsCreator implements Parcelable.Creator {
          if (fieldId != 2) {
             if (fieldId != 3) {
                if (fieldId != 4) {
-                  ParcelReader.skipField(parcel, header);
+                  SafeParcelReader.skipUnknownField(parcel, header);
                } else {
-                  testMode = ParcelReader.readBoolean(parcel, header);
+                  testMode = SafeParcelReader.readBoolean(parcel, header);
                }
             } else {
-               personalized = ParcelReader.readBoolean(parcel, header);
+               personalized = SafeParcelReader.readBoolean(parcel, header);
             }
          } else {
-            adsEnabled = ParcelReader.readBoolean(parcel, header);
+            adsEnabled = SafeParcelReader.readBoolean(parcel, header);
          }
       }
 
       // Fails if reading went past the recorded end.
-      ParcelReader.checkEnd(parcel, end);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new ConsentFlags(adsEnabled, personalized, testMode);
    }
 

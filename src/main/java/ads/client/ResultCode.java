@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import encoding.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
@@ -20,8 +20,8 @@ public final class ResultCode extends AbstractSafeParcelable {
    @Override
    public final void writeToParcel(Parcel parcel, int flags) {
       // Header position must be handed back to finishObject to close the object.
-      int headerPosition = ParcelWriter.beginObject(parcel, 20293);
-      ParcelWriter.writeInt(parcel, 2, this.code);
-      ParcelWriter.finishObject(parcel, headerPosition);
+      int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+      SafeParcelWriter.writeInt(parcel, 2, this.code);
+      SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
    }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import encoding.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class FlagBinderParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<FlagBinderParcel> CREATOR = new FlagBinderParcelCreator();
@@ -18,10 +18,10 @@ public final class FlagBinderParcel extends AbstractSafeParcelable {
     public final void writeToParcel(Parcel out, int flags) {
         // Field 1 holds the flag and field 2 the binder; FlagBinderParcelCreator reads the same
         // ids, so both sides must change together.
-        int headerPosition = ParcelWriter.beginObject(out, 20293);
-        ParcelWriter.writeBoolean(out, 1, enabled);
-        ParcelWriter.writeIBinder(out, 2, binder);
-        ParcelWriter.finishObject(out, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeBoolean(out, 1, enabled);
+        SafeParcelWriter.writeIBinder(out, 2, binder, false);
+        SafeParcelWriter.finishObjectHeader(out, headerPosition);
     }
 
     /**
