@@ -4,7 +4,7 @@ package common;
 import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public final class ParcelUtils {
     public static final ClassLoader CLASS_LOADER = ParcelUtils.class.getClassLoader();
@@ -23,7 +23,7 @@ public final class ParcelUtils {
         }
     }
 
-    public static void writeObjectWrapper(Parcel parcel, ObjectWrapper wrapper) {
+    public static void writeObjectWrapper(Parcel parcel, IObjectWrapper wrapper) {
         parcel.writeStrongBinder(wrapper == null ? null : wrapper.asBinder());
     }
 

@@ -2,10 +2,10 @@
 package ads.client;
 
 import android.os.RemoteException;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdInstance {
-    void showAd(ObjectWrapper activity) throws RemoteException;
+    void showAd(IObjectWrapper activity) throws RemoteException;
 
     void setFullScreenCallback(FullScreenContentCallbackWrapper callback) throws RemoteException;
 

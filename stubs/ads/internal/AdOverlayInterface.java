@@ -4,7 +4,7 @@ package ads.internal;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IInterface;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdOverlayInterface extends IInterface {
     void onCreate(Bundle bundle);
@@ -31,7 +31,7 @@ public interface AdOverlayInterface extends IInterface {
 
     void onActivityResult(int requestCode, int resultCode, Intent data);
 
-    void onUserLeaveHint(ObjectWrapper activity);
+    void onUserLeaveHint(IObjectWrapper activity);
 
     void onFinish();
 

@@ -2,8 +2,8 @@
 package ads.internal;
 
 import android.os.RemoteException;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdWrapper {
-    void showWithCallback(ObjectWrapper activity, ActivityResultHolder callbackHolder) throws RemoteException;
+    void showWithCallback(IObjectWrapper activity, ActivityResultHolder callbackHolder) throws RemoteException;
 }

@@ -3,11 +3,10 @@ package ads.internal;
 
 import android.os.IInterface;
 import android.os.RemoteException;
-import dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface NativeCustomTemplateAd extends IInterface {
     IObjectWrapper getContext() throws RemoteException;
 
-    void setMediaView(ObjectWrapper mediaView) throws RemoteException;
+    void setMediaView(IObjectWrapper mediaView) throws RemoteException;
 }

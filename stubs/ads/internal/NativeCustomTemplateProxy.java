@@ -5,8 +5,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 import app.advertisingid.BinderProxy;
-import dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import common.ParcelUtils;
 
 public class NativeCustomTemplateProxy extends BinderProxy implements NativeCustomTemplateAd {
     public NativeCustomTemplateProxy(IBinder binder) {
@@ -22,9 +22,9 @@ public class NativeCustomTemplateProxy extends BinderProxy implements NativeCust
     }
 
     @Override
-    public void setMediaView(ObjectWrapper mediaView) throws RemoteException {
+    public void setMediaView(IObjectWrapper mediaView) throws RemoteException {
         Parcel parcel = obtainRequest();
-        parcel.writeStrongBinder(mediaView);
+        ParcelUtils.writeObjectWrapper(parcel, mediaView);
         transactAndRecycle(parcel, 2);
     }
 }

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import dynamic.RemoteCreator;
+import com.google.android.gms.dynamic.RemoteCreator;
 
 /**
  * Loads the remote creator by class name and wraps its binder.
@@ -14,7 +14,7 @@ public final class AdLoaderBuilderCreatorFactory extends RemoteCreator {
    }
 
    @Override
-   public final Object createInterface(IBinder binder) {
+   public final Object getRemoteCreator(IBinder binder) {
       AdLoaderBuilderCreatorProxy creator;
       // A null binder yields a null creator.
       if (binder == null) {

@@ -8,8 +8,8 @@ import connection.MessengerWrapper;
 import connection.PendingRequestsRunnable;
 import connection.ServiceConnectionState;
 
-import dynamic.IObjectWrapper;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.util.concurrent.CancellationException;
 

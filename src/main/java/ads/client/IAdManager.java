@@ -5,7 +5,7 @@ import common.IAdapterCreator;
 import common.INativeAdViewDelegate;
 import common.IRewardedAd;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 import android.os.IInterface;
 
@@ -14,30 +14,30 @@ import android.os.IInterface;
  * travels wrapped in an ObjectWrapper.
  */
 public interface IAdManager extends IInterface {
-   IAdController createSearchAdManager(ObjectWrapper context, AdSizeSpec adSize, String adUnitId);
+   IAdController createSearchAdManager(IObjectWrapper context, AdSizeSpec adSize, String adUnitId);
 
    /**
     * Takes the hosting activity, not a general context.
     */
-   AdOverlayInterface createAdOverlay(ObjectWrapper activity);
+   AdOverlayInterface createAdOverlay(IObjectWrapper activity);
 
-   IAdController createBannerAdManager(ObjectWrapper context, AdSizeSpec adSize, String adUnitId, IAdapterCreator adapterCreator);
+   IAdController createBannerAdManager(IObjectWrapper context, AdSizeSpec adSize, String adUnitId, IAdapterCreator adapterCreator);
 
-   IAdController createInterstitialAdManager(ObjectWrapper context, AdSizeSpec adSize, String adUnitId, IAdapterCreator adapterCreator);
+   IAdController createInterstitialAdManager(IObjectWrapper context, AdSizeSpec adSize, String adUnitId, IAdapterCreator adapterCreator);
 
-   ISettingsManager getSettingsManager(ObjectWrapper context, IAdapterCreator adapterCreator);
+   ISettingsManager getSettingsManager(IObjectWrapper context, IAdapterCreator adapterCreator);
 
    /**
     * Argument order is the view wrapper first, then the context wrapper.
     */
-   INativeAdViewDelegate createNativeAdViewDelegate(ObjectWrapper viewWrapper, ObjectWrapper contextWrapper);
+   INativeAdViewDelegate createNativeAdViewDelegate(IObjectWrapper viewWrapper, IObjectWrapper contextWrapper);
 
    /**
     * Unlike the other ad factory methods, this one takes no ad size.
     */
-   IAdLoaderBuilder createAdLoaderBuilder(ObjectWrapper context, String adUnitId, IAdapterCreator adapterCreator);
+   IAdLoaderBuilder createAdLoaderBuilder(IObjectWrapper context, String adUnitId, IAdapterCreator adapterCreator);
 
-   IAdController createAppOpenAdManager(ObjectWrapper context, AdSizeSpec adSize, String adUnitId, IAdapterCreator adapterCreator);
+   IAdController createAppOpenAdManager(IObjectWrapper context, AdSizeSpec adSize, String adUnitId, IAdapterCreator adapterCreator);
 
-   IRewardedAd createRewardedAd(ObjectWrapper context, IAdapterCreator adapterCreator);
+   IRewardedAd createRewardedAd(IObjectWrapper context, IAdapterCreator adapterCreator);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.RemoteException;
 
 import callbacks.ContentCallback;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import showable.ShowableAd;
 
 public final class ActivityAdCallback extends ShowableAd {
@@ -22,7 +22,7 @@ public final class ActivityAdCallback extends ShowableAd {
     @Override
     public final void showAd(Activity activity) {
         try {
-            this.adWrapper.showWithCallback(new ObjectWrapper<>(activity), this.callbackHolder);
+            this.adWrapper.showWithCallback(ObjectWrapper.wrap(activity), this.callbackHolder);
         } catch (RemoteException e) {
             AdLog.logException(e);
         }

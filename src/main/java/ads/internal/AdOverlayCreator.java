@@ -2,11 +2,11 @@ package ads.internal;
 
 import android.os.IInterface;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface that builds an AdOverlay from a wrapped object and parameters.
  */
 public interface AdOverlayCreator extends IInterface {
-    AdOverlayInterface createAdOverlay(ObjectWrapper wrapper, AdOverlayParams adOverlayParams);
+    AdOverlayInterface createAdOverlay(IObjectWrapper wrapper, AdOverlayParams adOverlayParams);
 }

@@ -3,7 +3,7 @@ package ads.internal;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import dynamic.RemoteCreator;
+import com.google.android.gms.dynamic.RemoteCreator;
 
 public final class AdOverlayCreatorClient extends RemoteCreator {
     public AdOverlayCreatorClient() {
@@ -11,7 +11,7 @@ public final class AdOverlayCreatorClient extends RemoteCreator {
     }
 
     @Override
-    public final Object createInterface(IBinder iBinder) {
+    public final Object getRemoteCreator(IBinder iBinder) {
         if (iBinder == null) {
             return null;
         }

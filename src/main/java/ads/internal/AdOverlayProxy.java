@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import app.advertisingid.BinderProxy;
 import common.ParcelUtils;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Each call uses a fixed transaction code that the remote overlay must share, so codes cannot be
@@ -29,7 +29,7 @@ public final class AdOverlayProxy extends BinderProxy implements AdOverlayInterf
     }
 
     @Override
-    public final void onUserLeaveHint(ObjectWrapper objectWrapper) {
+    public final void onUserLeaveHint(IObjectWrapper objectWrapper) {
         Parcel parcel = obtainRequest();
         ParcelUtils.writeObjectWrapper(parcel, objectWrapper);
         transactAndRecycle(parcel, 13);

@@ -13,7 +13,7 @@ import ads.client.RequestOptions;
 import ads.client.ServiceRegistry;
 import ads.client.TaggedCallback;
 import ads.client.UniqueIdProvider;
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import errors.ErrorInfo;
 import fullscreen.FullScreenAdBase;
 
@@ -48,7 +48,7 @@ public final class FullScreenAd extends FullScreenAdBase {
         try {
             AdInstance instance = this.innerAd;
             if (instance != null) {
-                instance.showAd(new ObjectWrapper<>(activity));
+                instance.showAd(ObjectWrapper.wrap(activity));
             }
         } catch (RemoteException e) {
             AdLog.logException(e);

@@ -3,7 +3,7 @@ package ads.internal;
 import android.content.Context;
 import android.os.RemoteException;
 
-import dynamic.ObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class NativeTemplateBridge implements Listeners {
     public final NativeCustomTemplateAd template;
@@ -24,7 +24,7 @@ public final class NativeTemplateBridge implements Listeners {
         if (context != null) {
             MediaFrameLayout mediaView = new MediaFrameLayout(context);
             try {
-                this.template.setMediaView(new ObjectWrapper<>(mediaView));
+                this.template.setMediaView(ObjectWrapper.wrap(mediaView));
             } catch (RemoteException e2) {
                 AdLog.error("", e2);
             }

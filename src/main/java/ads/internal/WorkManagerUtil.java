@@ -2,7 +2,7 @@ package ads.internal;
 
 import android.os.IInterface;
 
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface served by WorkManagerUtilStub: transaction 1 calls schedule and 2 calls

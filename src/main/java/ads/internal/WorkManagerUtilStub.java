@@ -2,7 +2,7 @@ package ads.internal;
 
 import binder.util.InterfaceBinder;
 import common.ParcelUtils;
-import dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import android.os.Parcel;
 
 public abstract class WorkManagerUtilStub extends InterfaceBinder implements WorkManagerUtil {
