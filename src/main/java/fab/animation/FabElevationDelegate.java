@@ -9,7 +9,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.android.material.floatingactionbutton.d_2;
+import com.google.android.material.floatingactionbutton.FloatingActionButtonImplBase;
 import com.google.android.material.shadow.ShadowViewDelegate;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Elevation handling for the floating action button through a StateListAnimator, with a manual
  * path on API 21.
  */
-public final class FabElevationDelegate extends d_2 {
+public final class FabElevationDelegate extends FloatingActionButtonImplBase {
     public StateListAnimator stateListAnimator;
 
     public FabElevationDelegate(FloatingActionButton fab, ShadowViewDelegate shadowListener) {
@@ -26,17 +26,17 @@ public final class FabElevationDelegate extends d_2 {
     }
 
     @Override
-    public final void f(Rect rect) {
-        boolean shouldDrawShadow = r.isCompatPaddingEnabled();
+    public final void getPadding(Rect rect) {
+        boolean shouldDrawShadow = shadowViewDelegate.isCompatPaddingEnabled();
 
         if (shouldDrawShadow) {
-            super.f(rect);
+            super.getPadding(rect);
             return;
         }
 
-        // shouldDrawShadow is false here, so padding applies only when b is set and the size
-        // dimension is negative.
-        boolean needsPadding = shouldDrawShadow || (this.b && this.sizeDimension() < 0);
+        // shouldDrawShadow is false here, so padding applies only when ensureMinTouchTargetSize is set
+        // and the size dimension is negative.
+        boolean needsPadding = shouldDrawShadow || (this.ensureMinTouchTargetSize && this.sizeDimension() < 0);
         int padding = 0;
 
         if (needsPadding) {
@@ -49,124 +49,124 @@ public final class FabElevationDelegate extends d_2 {
     }
 
     @Override
-    public final float e() {
-        return this.q.getElevation();
+    public final float getElevation() {
+        return this.view.getElevation();
     }
 
     @Override
-    public final void h() {
-        this.n();
+    public final void onCompatShadowChanged() {
+        this.updatePadding();
         throw null;
     }
 
     @Override
-    public final void i(int[] states) {
-        float pressedTranslationZ;
+    public final void onDrawableStateChanged(int[] states) {
+        float translationZ;
         FloatingActionButton fab;
 
         // Only API 21 sets elevation and translation by hand here. Other versions use the animator
-        // built in j.
+        // built in onElevationsChanged.
         if (Build.VERSION.SDK_INT != 21) return;
 
-        // A disabled button gets zero elevation and zero translation. A pressed one uses f,
-        // focused or hovered uses e, otherwise zero.
-        if (this.q.isEnabled()) {
-            this.q.setElevation(this.d);
+        // A disabled button gets zero elevation and zero translation. A pressed one uses
+        // pressedTranslationZ, focused or hovered uses hoveredFocusedTranslationZ, otherwise zero.
+        if (this.view.isEnabled()) {
+            this.view.setElevation(this.elevation);
 
-            if (this.q.isPressed()) {
-                fab = this.q;
-                pressedTranslationZ = this.f;
-            } else if (!this.q.isFocused() && !this.q.isHovered()) {
-                fab = this.q;
-                pressedTranslationZ = 0.0f;
+            if (this.view.isPressed()) {
+                fab = this.view;
+                translationZ = this.pressedTranslationZ;
+            } else if (!this.view.isFocused() && !this.view.isHovered()) {
+                fab = this.view;
+                translationZ = 0.0f;
             } else {
-                fab = this.q;
-                pressedTranslationZ = this.e;
+                fab = this.view;
+                translationZ = this.hoveredFocusedTranslationZ;
             }
         } else {
-            this.q.setElevation(0.0f);
-            fab = this.q;
-            pressedTranslationZ = 0.0f;
+            this.view.setElevation(0.0f);
+            fab = this.view;
+            translationZ = 0.0f;
         }
 
-        fab.setTranslationZ(pressedTranslationZ);
+        fab.setTranslationZ(translationZ);
     }
 
     @Override
-    public final void j(float elevation, float hoveredZ, float pressedZ) {
+    public final void onElevationsChanged(float elevation, float hoveredZ, float pressedZ) {
         int sdkInt;
         AnimatorSet rippleSet;
         StateListAnimator fabStateListAnimator;
-        AnimatorSet restingStateAnimator;
-        float pressedElevation;
-        float restingPadding;
+        AnimatorSet pressedAnimator;
+        float targetElevation;
+        float hoveredFocusedZ;
 
         sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt == 21) {
-            this.q.refreshDrawableState();
-        } else if (this.q.getStateListAnimator() == this.stateListAnimator) {
+            this.view.refreshDrawableState();
+        } else if (this.view.getStateListAnimator() == this.stateListAnimator) {
             fabStateListAnimator = new StateListAnimator();
-            pressedElevation = elevation;
-            restingPadding = hoveredZ;
-            restingStateAnimator = this.createElevationAnimator(pressedElevation, pressedZ);
+            targetElevation = elevation;
+            hoveredFocusedZ = hoveredZ;
+            pressedAnimator = this.createElevationAnimator(targetElevation, pressedZ);
 
             // The first state set that matches wins, so the order of addState calls decides
             // priority.
-            fabStateListAnimator.addState(d_2.C, restingStateAnimator);
-            fabStateListAnimator.addState(d_2.D, this.createElevationAnimator(pressedElevation, restingPadding));
-            fabStateListAnimator.addState(d_2.E, this.createElevationAnimator(pressedElevation, restingPadding));
-            fabStateListAnimator.addState(d_2.F, this.createElevationAnimator(pressedElevation, restingPadding));
+            fabStateListAnimator.addState(FloatingActionButtonImplBase.PRESSED_ENABLED_STATE_SET, pressedAnimator);
+            fabStateListAnimator.addState(FloatingActionButtonImplBase.HOVERED_FOCUSED_ENABLED_STATE_SET, this.createElevationAnimator(targetElevation, hoveredFocusedZ));
+            fabStateListAnimator.addState(FloatingActionButtonImplBase.FOCUSED_ENABLED_STATE_SET, this.createElevationAnimator(targetElevation, hoveredFocusedZ));
+            fabStateListAnimator.addState(FloatingActionButtonImplBase.HOVERED_ENABLED_STATE_SET, this.createElevationAnimator(targetElevation, hoveredFocusedZ));
 
             rippleSet = new AnimatorSet();
 
             ArrayList<Animator> animators = new ArrayList<>();
-            animators.add(ObjectAnimator.ofFloat(this.q, "elevation", new float[]{pressedElevation}).setDuration(0L));
+            animators.add(ObjectAnimator.ofFloat(this.view, "elevation", new float[]{targetElevation}).setDuration(0L));
             // On API 22 to 24 an extra step holds the current translation Z for 100 ms before it
             // drops to zero.
             if (sdkInt >= 22 && sdkInt <= 24) {
-                View view = this.q;
+                View view = this.view;
                 animators.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Z, new float[]{view.getTranslationZ()}).setDuration(100L));
             }
-            animators.add(ObjectAnimator.ofFloat(this.q, View.TRANSLATION_Z, new float[]{0.0f}).setDuration(100L));
+            animators.add(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{0.0f}).setDuration(100L));
             rippleSet.playSequentially(animators.toArray(new Animator[0]));
-            rippleSet.setInterpolator(d_2.x);
-            fabStateListAnimator.addState(d_2.G, rippleSet);
-            fabStateListAnimator.addState(d_2.H, this.createElevationAnimator(0.0f, 0.0f));
+            rippleSet.setInterpolator(FloatingActionButtonImplBase.ELEVATION_ANIM_INTERPOLATOR);
+            fabStateListAnimator.addState(FloatingActionButtonImplBase.ENABLED_STATE_SET, rippleSet);
+            fabStateListAnimator.addState(FloatingActionButtonImplBase.EMPTY_STATE_SET, this.createElevationAnimator(0.0f, 0.0f));
 
             this.stateListAnimator = fabStateListAnimator;
-            this.q.setStateListAnimator(fabStateListAnimator);
+            this.view.setStateListAnimator(fabStateListAnimator);
         }
 
-        boolean skipShadow = this.shouldSkipShadow();
+        boolean addPadding = this.shouldAddPadding();
 
-        if (skipShadow) {
-            this.n();
+        if (addPadding) {
+            this.updatePadding();
             throw null;
         }
     }
 
     @Override
-    public final void l() {
+    public final void onTranslationChanged() {
     }
 
     @Override
-    public final void m() {
+    public final void updateFromViewRotation() {
     }
 
-    public final boolean shouldSkipShadow() {
-        return r.isCompatPaddingEnabled() || (this.b && this.sizeDimension() < 0);
+    public final boolean shouldAddPadding() {
+        return shadowViewDelegate.isCompatPaddingEnabled() || (this.ensureMinTouchTargetSize && this.sizeDimension() < 0);
     }
 
     public final AnimatorSet createElevationAnimator(float elevation, float z) {
         AnimatorSet set = new AnimatorSet();
         // Elevation jumps at once (0 ms) while translation Z animates over 100 ms, and both start
         // together.
-        set.play(ObjectAnimator.ofFloat(this.q, "elevation", new float[]{elevation}).setDuration(0L)).with(ObjectAnimator.ofFloat(this.q, View.TRANSLATION_Z, new float[]{z}).setDuration(100L));
-        set.setInterpolator(d_2.x);
+        set.play(ObjectAnimator.ofFloat(this.view, "elevation", new float[]{elevation}).setDuration(0L)).with(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{z}).setDuration(100L));
+        set.setInterpolator(FloatingActionButtonImplBase.ELEVATION_ANIM_INTERPOLATOR);
         return set;
     }
 
     @Override
-    public final void g() {
+    public final void jumpDrawableToCurrentState() {
     }
 }
