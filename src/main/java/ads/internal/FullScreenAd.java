@@ -14,8 +14,8 @@ import ads.client.ServiceRegistry;
 import ads.client.TaggedCallback;
 import ads.client.UniqueIdProvider;
 import dynamic.ObjectWrapper;
-import errors.ErrorInfo;
-import fullscreen.FullScreenAdBase;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -23,7 +23,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
  * Forwards show, callback, immersive-mode and load calls to the remote AdInstance; each call is
  * skipped when innerAd is null.
  */
-public final class FullScreenAd extends FullScreenAdBase {
+public final class FullScreenAd extends InterstitialAd {
     public final Context context;
     public final RequestConverter adSize;
     public final AdInstance innerAd;
@@ -58,7 +58,7 @@ public final class FullScreenAd extends FullScreenAdBase {
     }
 
     @Override
-    public final void setCallback(FullScreenContentCallback callback) {
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) {
         try {
             AdInstance instance = this.innerAd;
             if (instance != null) {
@@ -89,7 +89,7 @@ public final class FullScreenAd extends FullScreenAdBase {
             }
         } catch (RemoteException e) {
             AdLog.logException(e);
-            callback.onAdFailedToLoad(new ErrorInfo(0, "Internal Error.", "com.google.android.gms.ads", null, null));
+            callback.onAdFailedToLoad(new LoadAdError(0, "Internal Error.", "com.google.android.gms.ads", null, null));
         }
     }
 }

@@ -19,4 +19,6 @@ public abstract class InterstitialAd {
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
     public abstract void show(Activity activity);
+
+    public abstract void setImmersiveMode(boolean immersive);
 }
