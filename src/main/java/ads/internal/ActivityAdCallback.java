@@ -3,14 +3,14 @@ package ads.internal;
 import android.app.Activity;
 import android.os.RemoteException;
 
-import callbacks.ContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import dynamic.ObjectWrapper;
-import showable.ShowableAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class ActivityAdCallback extends ShowableAd {
+public final class ActivityAdCallback extends AppOpenAd {
     /**
-     * One shared holder: setListener stores into it and showAd passes it on, so a listener set
-     * before showing reaches the remote ad.
+     * One shared holder: setFullScreenContentCallback stores into it and show passes it on, so a
+     * callback set before showing reaches the remote ad.
      */
     public final ActivityResultHolder callbackHolder = new ActivityResultHolder();
     public final AdWrapper adWrapper;
@@ -20,7 +20,7 @@ public final class ActivityAdCallback extends ShowableAd {
     }
 
     @Override
-    public final void showAd(Activity activity) {
+    public final void show(Activity activity) {
         try {
             this.adWrapper.showWithCallback(new ObjectWrapper<>(activity), this.callbackHolder);
         } catch (RemoteException e) {
@@ -29,7 +29,7 @@ public final class ActivityAdCallback extends ShowableAd {
     }
 
     @Override
-    public final void setListener(ContentCallback contentCallback) {
-        this.callbackHolder.resultLauncher = contentCallback;
+    public final void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        this.callbackHolder.resultLauncher = callback;
     }
 }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class ActivityResultHolder extends ResultHolderBase {
     /**
-     * Mutable; ActivityAdCallback.setListener assigns it, and it stays null until then.
+     * Mutable; ActivityAdCallback.setFullScreenContentCallback assigns it, and it stays null until then.
      */
     public FullScreenContentCallback resultLauncher;
 }

@@ -1,14 +1,14 @@
 package ads.internal;
 
-import showable.ShowableAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
- * Holds the showable ad's load callback in a final field.
+ * Holds the app-open ad's load callback in a final field.
  */
 public final class RequestCallback extends RequestCallbackBase {
-    public final ShowableAd.LoadCallback callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public RequestCallback(ShowableAd.LoadCallback loadCallback, String adUnitId) {
+    public RequestCallback(AppOpenAd.AppOpenAdLoadCallback loadCallback, String adUnitId) {
         this.callback = loadCallback;
     }
 }
