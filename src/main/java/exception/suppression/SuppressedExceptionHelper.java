@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 
 import kotlin.random.Random;
 
-import strategy.SuppressionStrategy;
+import random.FallbackThreadLocalRandom;
 
 public class SuppressedExceptionHelper {
 
@@ -27,8 +27,8 @@ public class SuppressedExceptionHelper {
         }
     }
 
-    public Random createStrategy() {
-        return new SuppressionStrategy();
+    public Random defaultPlatformRandom() {
+        return new FallbackThreadLocalRandom();
     }
 
     // Rethrows any throwable without having to declare it
