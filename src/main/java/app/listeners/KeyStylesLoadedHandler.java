@@ -31,7 +31,7 @@ public final class KeyStylesLoadedHandler extends Lambda implements Function1 {
         NativeAd storedAd = this.activity.nativeAd;
         // The ad was just assigned, so this check guards only against a null ad from the loader.
         Intrinsics.checkNotNull(storedAd);
-        adapter.adManager = storedAd;
+        adapter.nativeAd = storedAd;
         this.activity.getAdapter().insertAdItems();
         return Unit.INSTANCE;
     }

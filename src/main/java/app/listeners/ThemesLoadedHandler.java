@@ -31,7 +31,7 @@ public final class ThemesLoadedHandler extends Lambda implements Function1 {
         NativeAd storedAd = this.activity.nativeAd;
         // The ad was just assigned, so this check fails only if the loader passed null.
         Intrinsics.checkNotNull(storedAd);
-        adapter.adManager = storedAd;
+        adapter.nativeAd = storedAd;
         this.activity.getAdapter().insertAdItems();
         return Unit.INSTANCE;
     }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public NativeAd adManager;
+    public NativeAd nativeAd;
     public KeyboardKeyStylesActivity activity;
     /**
      * Id of the applied shape; only the item with this id shows its selection mark.
@@ -80,14 +80,14 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
             return;
         }
         AdViewHolder adViewHolder = (AdViewHolder) holder;
-        NativeAd keyboardStyle = this.adManager;
+        NativeAd nativeAd = this.nativeAd;
         KeyboardKeyStylesActivity context = this.activity;
         Intrinsics.checkNotNullParameter(context, "context");
-        // Ad positions read adManager, which must be set before an ad slot is bound.
-        Intrinsics.checkNotNull(keyboardStyle);
+        // Ad positions read nativeAd, which must be set before an ad slot is bound.
+        Intrinsics.checkNotNull(nativeAd);
         FrameLayout frameLayout = (FrameLayout) adViewHolder.binding.adapterad;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adapterad");
-        NativeAdsKt.populateNativeAdView(context, keyboardStyle, frameLayout);
+        NativeAdsKt.populateNativeAdView(context, nativeAd, frameLayout);
     }
 
     @Override

@@ -33,7 +33,7 @@ import shared.ThemeItemBinding;
  */
 public final class ThemesController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public NativeAd adManager;
+    public NativeAd nativeAd;
     public KeyboardThemesActivity activity;
     /**
      * Id of the applied theme; only the item with this id shows its selection mark.
@@ -85,14 +85,14 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
             return;
         }
         ThemeAdViewHolder themeAdViewHolder = (ThemeAdViewHolder) holder;
-        NativeAd keyboardStyle = this.adManager;
+        NativeAd nativeAd = this.nativeAd;
         KeyboardThemesActivity context = this.activity;
         Intrinsics.checkNotNullParameter(context, "context");
-        // Ad positions read adManager, which must be set before an ad slot is bound.
-        Intrinsics.checkNotNull(keyboardStyle);
+        // Ad positions read nativeAd, which must be set before an ad slot is bound.
+        Intrinsics.checkNotNull(nativeAd);
         FrameLayout frameLayout = (FrameLayout) themeAdViewHolder.binding.adapterad;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adapterad");
-        NativeAdsKt.populateNativeAdView(context, keyboardStyle, frameLayout);
+        NativeAdsKt.populateNativeAdView(context, nativeAd, frameLayout);
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
                     NativeAd s = this.nativeAd;
                     Intrinsics.checkNotNull(s);
                     adapter2.getClass();
-                    adapter2.adManager = s;
+                    adapter2.nativeAd = s;
                     getAdapter().insertAdItems();
                 } else {
                     String nativeKey = this.getString(R.string.key_styles_native);

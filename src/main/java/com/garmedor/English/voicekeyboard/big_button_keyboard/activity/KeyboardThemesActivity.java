@@ -159,7 +159,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
                     NativeAd s = this.nativeAd;
                     Intrinsics.checkNotNull(s);
                     adapter2.getClass();
-                    adapter2.adManager = s;
+                    adapter2.nativeAd = s;
                     getAdapter().insertAdItems();
                 } else {
                     String nativeKey = this.getString(R.string.themes_native);
