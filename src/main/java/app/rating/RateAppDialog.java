@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-
 import com.bigbuttons.keyboard.largekeyboard.bigkeycustomization.R;
 
 import app.spellchecker.ClickHandler;
@@ -35,7 +33,7 @@ public final class RateAppDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_rate_app);
-        RatingRowBinding binding = new RatingRowBinding((ConstraintLayout) findViewById(R.id.rateRoot),
+        RatingRowBinding binding = new RatingRowBinding(findViewById(R.id.rateRoot),
                 findViewById(R.id.rateTitle), findViewById(R.id.rateSubmit),
                 findViewById(R.id.rateStars), findViewById(R.id.rateValue));
         RatingState.selectedRating = 0;

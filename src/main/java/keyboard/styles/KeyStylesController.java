@@ -100,10 +100,10 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
             // missingId follows the lookup in progress, so the exception names the first view that
             // is absent.
             int missingId = R.id.imageViewShape;
-            AppCompatImageView imageView = (AppCompatImageView) inflate.findViewById(R.id.imageViewShape);
+            AppCompatImageView imageView = inflate.findViewById(R.id.imageViewShape);
             if (imageView != null) {
                 missingId = R.id.shapeSelect;
-                AppCompatImageView selectView = (AppCompatImageView) inflate.findViewById(R.id.shapeSelect);
+                AppCompatImageView selectView = inflate.findViewById(R.id.shapeSelect);
                 if (selectView != null) {
                     ShapeItemBinding shapeItemBinding = new ShapeItemBinding((ConstraintLayout) inflate, imageView, selectView);
                     return new ShapeViewHolder(shapeItemBinding);

@@ -105,10 +105,10 @@ public final class ThemesController extends RecyclerView.Adapter<RecyclerView.Vi
             // missingId follows the lookup in progress, so the exception names the first view that
             // is absent.
             int missingId = R.id.imageViewThemes;
-            AppCompatImageView imageView = (AppCompatImageView) inflate.findViewById(R.id.imageViewThemes);
+            AppCompatImageView imageView = inflate.findViewById(R.id.imageViewThemes);
             if (imageView != null) {
                 missingId = R.id.themesSelect;
-                AppCompatImageView selectView = (AppCompatImageView) inflate.findViewById(R.id.themesSelect);
+                AppCompatImageView selectView = inflate.findViewById(R.id.themesSelect);
                 if (selectView != null) {
                     ThemeItemBinding themeItemBinding = new ThemeItemBinding((ConstraintLayout) inflate, imageView, selectView);
                     return new ThemeViewHolder(themeItemBinding);

@@ -71,7 +71,7 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
                 // id tracks the view being looked up, so the exception below names whichever
                 // required view was absent.
                 int id = R.id.recyclerviewShape;
-                RecyclerView recyclerviewShape = (RecyclerView) currentView.findViewById(R.id.recyclerviewShape);
+                RecyclerView recyclerviewShape = currentView.findViewById(R.id.recyclerviewShape);
                 if (recyclerviewShape != null) {
                     id = R.id.shapeToolbar;
                     View toolbar= currentView.findViewById(R.id.shapeToolbar);

@@ -72,7 +72,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
                 // id follows the current lookup, so the error message names the missing view.
                 int id = R.id.recyclerviewThemes;
 
-                RecyclerView recyclerviewShape = (RecyclerView) currentView.findViewById(R.id.recyclerviewThemes);
+                RecyclerView recyclerviewShape = currentView.findViewById(R.id.recyclerviewThemes);
                 if (recyclerviewShape != null) {
                     id = R.id.themesToolbar;
                     View toolbar= currentView.findViewById(R.id.themesToolbar);

@@ -120,45 +120,45 @@ public final class SpellCheckerActivity extends BaseActivity {
             // missingId is advanced before each lookup, so the exception names the first view that
             // is absent.
             int missingId = R.id.addToDictionary;
-            LinearLayout addToDictionary = (LinearLayout) view.findViewById(R.id.addToDictionary);
+            LinearLayout addToDictionary = view.findViewById(R.id.addToDictionary);
             if (addToDictionary != null) {
                 missingId = R.id.btnAddDictionary;
-                AppCompatButton btnAddDictionary = (AppCompatButton) view.findViewById(R.id.btnAddDictionary);
+                AppCompatButton btnAddDictionary = view.findViewById(R.id.btnAddDictionary);
                 if (btnAddDictionary != null) {
                     missingId = R.id.checkSpell;
-                    AppCompatTextView checkSpell = (AppCompatTextView) view.findViewById(R.id.checkSpell);
+                    AppCompatTextView checkSpell = view.findViewById(R.id.checkSpell);
                     if (checkSpell != null) {
                         missingId = R.id.constraint4;
                         // constraint4 is only required to exist; it is not passed into the
                         // binding.
                         if (view.findViewById(R.id.constraint4) != null) {
                             missingId = R.id.copy;
-                            AppCompatImageView copy = (AppCompatImageView) view.findViewById(R.id.copy);
+                            AppCompatImageView copy = view.findViewById(R.id.copy);
                             if (copy != null) {
                                 missingId = R.id.customToolbar;
                                 View customToolbar = view.findViewById(R.id.customToolbar);
                                 if (customToolbar != null) {
                                     EmptyStateBinding toolbarBinding = EmptyStateBinding.bind(customToolbar);
                                     missingId = R.id.delete;
-                                    AppCompatImageView delete = (AppCompatImageView) view.findViewById(R.id.delete);
+                                    AppCompatImageView delete = view.findViewById(R.id.delete);
                                     if (delete != null) {
                                         missingId = R.id.homeADs;
-                                        MaterialCardView homeAds = (MaterialCardView) view.findViewById(R.id.homeADs);
+                                        MaterialCardView homeAds = view.findViewById(R.id.homeADs);
                                         if (homeAds != null) {
                                             missingId = R.id.home_ad;
-                                            FrameLayout homeAd = (FrameLayout) view.findViewById(R.id.home_ad);
+                                            FrameLayout homeAd = view.findViewById(R.id.home_ad);
                                             if (homeAd != null) {
                                                 missingId = R.id.rv_suggestions;
-                                                RecyclerView rvSuggestions = (RecyclerView) view.findViewById(R.id.rv_suggestions);
+                                                RecyclerView rvSuggestions = view.findViewById(R.id.rv_suggestions);
                                                 if (rvSuggestions != null) {
                                                     missingId = R.id.share;
-                                                    AppCompatImageView share = (AppCompatImageView) view.findViewById(R.id.share);
+                                                    AppCompatImageView share = view.findViewById(R.id.share);
                                                     if (share != null) {
                                                         missingId = R.id.shimmerHome;
-                                                        ShimmerFrameLayout shimmerHome = (ShimmerFrameLayout) view.findViewById(R.id.shimmerHome);
+                                                        ShimmerFrameLayout shimmerHome = view.findViewById(R.id.shimmerHome);
                                                         if (shimmerHome != null) {
                                                             missingId = R.id.spellInput;
-                                                            AppCompatEditText spellInput = (AppCompatEditText) view.findViewById(R.id.spellInput);
+                                                            AppCompatEditText spellInput = view.findViewById(R.id.spellInput);
                                                             if (spellInput != null) {
                                                                 return new DetailScreenBinding((ConstraintLayout) view, addToDictionary,
                                                                         btnAddDictionary, checkSpell, copy, toolbarBinding, delete,
