@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public NativeAd adManager;
+    public NativeAd nativeAd;
     public KeyboardKeyStylesActivity activity;
     /**
      * Id of the applied shape; only the item with this id shows its selection mark.
@@ -80,14 +80,14 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
             return;
         }
         AdViewHolder adViewHolder = (AdViewHolder) holder;
-        NativeAd keyboardStyle = this.adManager;
+        NativeAd nativeAd = this.nativeAd;
         KeyboardKeyStylesActivity context = this.activity;
         Intrinsics.checkNotNullParameter(context, "context");
-        // Ad positions read adManager, which must be set before an ad slot is bound.
-        Intrinsics.checkNotNull(keyboardStyle);
+        // Ad positions read nativeAd, which must be set before an ad slot is bound.
+        Intrinsics.checkNotNull(nativeAd);
         FrameLayout frameLayout = (FrameLayout) adViewHolder.binding.adapterad;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adapterad");
-        NativeAdsKt.populateNativeAdView(context, keyboardStyle, frameLayout);
+        NativeAdsKt.populateNativeAdView(context, nativeAd, frameLayout);
     }
 
     @Override
@@ -100,10 +100,10 @@ public final class KeyStylesController extends RecyclerView.Adapter<RecyclerView
             // missingId follows the lookup in progress, so the exception names the first view that
             // is absent.
             int missingId = R.id.imageViewShape;
-            AppCompatImageView imageView = (AppCompatImageView) inflate.findViewById(R.id.imageViewShape);
+            AppCompatImageView imageView = inflate.findViewById(R.id.imageViewShape);
             if (imageView != null) {
                 missingId = R.id.shapeSelect;
-                AppCompatImageView selectView = (AppCompatImageView) inflate.findViewById(R.id.shapeSelect);
+                AppCompatImageView selectView = inflate.findViewById(R.id.shapeSelect);
                 if (selectView != null) {
                     ShapeItemBinding shapeItemBinding = new ShapeItemBinding((ConstraintLayout) inflate, imageView, selectView);
                     return new ShapeViewHolder(shapeItemBinding);

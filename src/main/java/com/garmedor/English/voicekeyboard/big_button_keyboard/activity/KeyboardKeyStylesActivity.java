@@ -71,7 +71,7 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
                 // id tracks the view being looked up, so the exception below names whichever
                 // required view was absent.
                 int id = R.id.recyclerviewShape;
-                RecyclerView recyclerviewShape = (RecyclerView) currentView.findViewById(R.id.recyclerviewShape);
+                RecyclerView recyclerviewShape = currentView.findViewById(R.id.recyclerviewShape);
                 if (recyclerviewShape != null) {
                     id = R.id.shapeToolbar;
                     View toolbar= currentView.findViewById(R.id.shapeToolbar);
@@ -160,7 +160,7 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
                     NativeAd s = this.nativeAd;
                     Intrinsics.checkNotNull(s);
                     adapter2.getClass();
-                    adapter2.adManager = s;
+                    adapter2.nativeAd = s;
                     getAdapter().insertAdItems();
                 } else {
                     String nativeKey = this.getString(R.string.key_styles_native);

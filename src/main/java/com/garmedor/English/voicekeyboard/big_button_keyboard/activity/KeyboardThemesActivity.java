@@ -72,7 +72,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
                 // id follows the current lookup, so the error message names the missing view.
                 int id = R.id.recyclerviewThemes;
 
-                RecyclerView recyclerviewShape = (RecyclerView) currentView.findViewById(R.id.recyclerviewThemes);
+                RecyclerView recyclerviewShape = currentView.findViewById(R.id.recyclerviewThemes);
                 if (recyclerviewShape != null) {
                     id = R.id.themesToolbar;
                     View toolbar= currentView.findViewById(R.id.themesToolbar);
@@ -159,7 +159,7 @@ public final class KeyboardThemesActivity extends BaseActivity {
                     NativeAd s = this.nativeAd;
                     Intrinsics.checkNotNull(s);
                     adapter2.getClass();
-                    adapter2.adManager = s;
+                    adapter2.nativeAd = s;
                     getAdapter().insertAdItems();
                 } else {
                     String nativeKey = this.getString(R.string.themes_native);
