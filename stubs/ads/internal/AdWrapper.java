@@ -5,5 +5,5 @@ import android.os.RemoteException;
 import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface AdWrapper {
-    void showWithCallback(IObjectWrapper activity, ActivityResultHolder callbackHolder) throws RemoteException;
+    void showWithCallback(IObjectWrapper activity, FullScreenContentCallbackHolder callbackHolder) throws RemoteException;
 }

@@ -7,15 +7,15 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-public final class ActivityAdCallback extends AppOpenAd {
+public final class AppOpenAdImpl extends AppOpenAd {
     /**
      * One shared holder: setFullScreenContentCallback stores into it and show passes it on, so a
      * callback set before showing reaches the remote ad.
      */
-    public final ActivityResultHolder callbackHolder = new ActivityResultHolder();
+    public final FullScreenContentCallbackHolder callbackHolder = new FullScreenContentCallbackHolder();
     public final AdWrapper adWrapper;
 
-    public ActivityAdCallback(AdWrapper adWrapper) {
+    public AppOpenAdImpl(AdWrapper adWrapper) {
         this.adWrapper = adWrapper;
     }
 
@@ -30,6 +30,6 @@ public final class ActivityAdCallback extends AppOpenAd {
 
     @Override
     public final void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        this.callbackHolder.resultLauncher = callback;
+        this.callbackHolder.callback = callback;
     }
 }
