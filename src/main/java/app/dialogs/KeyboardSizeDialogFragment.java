@@ -31,7 +31,7 @@ public final class KeyboardSizeDialogFragment extends DialogFragment {
     public final Function1<Integer, Unit> onSizeSelected;
 
     // The shown dialog, as the handlers read it.
-    public Dialog o0;
+    public Dialog dialog;
 
     public KeyboardSizeDialogFragment(KeyboardTouchEffectsActivity.KeyboardSizeCallback sizeListener) {
         this.sizeListener = sizeListener;
@@ -44,8 +44,8 @@ public final class KeyboardSizeDialogFragment extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        o0 = super.onCreateDialog(savedInstanceState);
-        return o0;
+        dialog = super.onCreateDialog(savedInstanceState);
+        return dialog;
     }
 
     @Override

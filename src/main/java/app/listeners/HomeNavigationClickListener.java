@@ -41,13 +41,12 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                HomeActivity homeActivity2 = this.activity;
                 AdCounter.clickCount++;
                 if (AdCounter.interstitialAd != null && AdCounter.clickCount % 2 == 0) {
-                    InterstitialAdManager.Companion.getInstance().showAd(homeActivity2, new HomeActivity.PronounciationAdCallback(homeActivity2));
+                    InterstitialAdManager.Companion.getInstance().showAd(activity, new HomeActivity.PronounciationAdCallback(activity));
                 } else {
-                    Intent intent2 = new Intent(homeActivity2, TextPronounciationActivity.class);
-                    homeActivity2.startActivity(intent2);
+                    Intent intent = new Intent(activity, TextPronounciationActivity.class);
+                    activity.startActivity(intent);
                     return;
                 }
                 return;

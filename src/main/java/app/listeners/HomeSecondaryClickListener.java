@@ -41,13 +41,12 @@ public final class HomeSecondaryClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                HomeActivity homeActivity2 = this.activity;
                 AdCounter.clickCount++;
                 if (AdCounter.interstitialAd != null && AdCounter.clickCount % 2 == 0) {
-                    InterstitialAdManager.Companion.getInstance().showAd(homeActivity2, new HomeActivity.SpellCheckerAdCallback(homeActivity2));
+                    InterstitialAdManager.Companion.getInstance().showAd(activity, new HomeActivity.SpellCheckerAdCallback(activity));
                 } else {
-                    Intent intent2 = new Intent(homeActivity2, SpellCheckerActivity.class);
-                    homeActivity2.startActivity(intent2);
+                    Intent intent = new Intent(activity, SpellCheckerActivity.class);
+                    activity.startActivity(intent);
                     return;
                 }
                 return;

@@ -102,7 +102,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     SharedPreferences preferences = context.getSharedPreferences("PreferencesUtil.big_button_keyboard", 0);
                     preferences.edit().putInt("KEYBOARD_SIZE", 9).apply();
                 }
-                Dialog dialog = keyboardSizeDialogFragment.o0;
+                Dialog dialog = keyboardSizeDialogFragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

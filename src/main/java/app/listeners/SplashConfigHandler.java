@@ -30,8 +30,8 @@ public final class SplashConfigHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        RemoteConfig remoteConfig = (RemoteConfig) obj;
+    public final Object invoke(Object config) {
+        RemoteConfig remoteConfig = (RemoteConfig) config;
         // With no network the native ad slot is removed entirely (GONE), while a disabled flag
         // only hides it (INVISIBLE) and keeps its layout space.
         if (remoteConfig.getSplash_nativeAd().getValue() == 1) {
@@ -48,8 +48,8 @@ public final class SplashConfigHandler extends Lambda implements Function1 {
         // network state.
         if (remoteConfig.getSplashInterstitial().getValue() == 1) {
             InterstitialAdManager h = InterstitialAdManager.Companion.getInstance();
-            SplashActivity splashActivity2 = this.activity;
-            InterstitialAd.load(splashActivity2, splashActivity2.getString(R.string.splashInterstitial), new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(h));
+            SplashActivity splashActivity = this.activity;
+            InterstitialAd.load(splashActivity, splashActivity.getString(R.string.splashInterstitial), new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(h));
         }
         return Unit.INSTANCE;
     }

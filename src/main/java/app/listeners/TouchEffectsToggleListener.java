@@ -57,7 +57,7 @@ public final class TouchEffectsToggleListener implements CompoundButton.OnChecke
                     SharedPreferences sizePreferences = context.getSharedPreferences("PreferencesUtil.big_button_keyboard", 0);
                     sizePreferences.edit().putInt("KEYBOARD_SIZE", 7).apply();
                 }
-                Dialog dialog = keyboardSizeDialogFragment.o0;
+                Dialog dialog = keyboardSizeDialogFragment.dialog;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;

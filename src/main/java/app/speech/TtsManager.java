@@ -32,19 +32,19 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
      * Stops any current speech; passing true also shuts the engine down, after which this tts
      * instance cannot speak again.
      */
-    public final void release(boolean z) {
+    public final void release(boolean shutdown) {
         if (this.tts.isSpeaking()) {
             this.tts.stop();
         }
-        if (z) {
+        if (shutdown) {
             this.tts.shutdown();
         }
     }
 
     @Override
-    public final void onInit(int i2) {
-        // -1 is TextToSpeech.ERROR; any other status sets the English locale.
-        if (i2 != -1) {
+    public final void onInit(int status) {
+        // Any status but TextToSpeech.ERROR sets the English locale.
+        if (status != TextToSpeech.ERROR) {
             this.tts.setLanguage(new Locale("en"));
         }
     }

@@ -17,6 +17,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
@@ -104,24 +105,23 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                     Dialog dialog = this.loadingDialog;
                     Window window = dialog != null ? dialog.getWindow() : null;
                     if (window != null) {
-                        // A value of -1 is MATCH_PARENT, so the white dialog fills the screen
-                        // behind the ad.
-                        window.setLayout(-1, -1);
+                        // The white dialog fills the screen behind the ad.
+                        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     }
-                    Dialog dialog2 = this.loadingDialog;
-                    Window window2 = dialog2 != null ? dialog2.getWindow() : null;
-                    if (window2 != null) {
-                        window2.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+                    Dialog backgroundDialog = this.loadingDialog;
+                    Window backgroundWindow = backgroundDialog != null ? backgroundDialog.getWindow() : null;
+                    if (backgroundWindow != null) {
+                        backgroundWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
                     }
-                    Dialog dialog3 = this.loadingDialog;
-                    if (dialog3 != null) {
+                    Dialog lockedDialog = this.loadingDialog;
+                    if (lockedDialog != null) {
                         // A non-cancelable dialog cannot be dismissed with back while the ad
                         // opens.
-                        dialog3.setCancelable(false);
+                        lockedDialog.setCancelable(false);
                     }
-                    Dialog dialog4 = this.loadingDialog;
-                    if (dialog4 != null) {
-                        dialog4.show();
+                    Dialog shownDialog = this.loadingDialog;
+                    if (shownDialog != null) {
+                        shownDialog.show();
                     }
                     loadedAd.show(activity);
                 }
@@ -136,7 +136,7 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
         this.isLoadingAd = true;
         AdRequest request = new AdRequest(new AdRequest.Builder());
         AppClass application = this.application;
-        String string = application.getString(R.string.openAppAdID);
+        String adUnitId = application.getString(R.string.openAppAdID);
         AppOpenAd.AppOpenAdLoadCallback adLoadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
             public final void onAdLoaded(AppOpenAd appOpenAd) {
@@ -154,18 +154,18 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
                 Log.e("TAG", "onAdFailedToLoad: AppOpenAdManager");
             }
         };
-        Preconditions.checkNotNull(string, "adUnitId cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
         Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         FlagRegistry.initialize(application);
         // The request runs on AdExecutors.background only when both flags are true. Otherwise
         // AppOpenAdLoader is started directly.
         if (((Boolean) LoaderFlags.loadOnBgThreadAppOpen.getValue()).booleanValue()) {
             if (((Boolean) ClientSingleton.instance.flagReader.read(FlagRegistry.loadOnBgThreadAppOpenEnabled)).booleanValue()) {
-                AdExecutors.background.execute(new AppOpenAdLoadTask(application, string, request, adLoadCallback));
+                AdExecutors.background.execute(new AppOpenAdLoadTask(application, adUnitId, request, adLoadCallback));
                 return;
             }
         }
-        new AppOpenAdLoader(application, string, request.clientRequest, adLoadCallback).load();
+        new AppOpenAdLoader(application, adUnitId, request.clientRequest, adLoadCallback).load();
     }
 
     public final void dismissLoadingDialog() {
@@ -177,9 +177,9 @@ public final class AppOpenAdManager implements Application.ActivityLifecycleCall
             showing = false;
         }
         if (showing) {
-            Dialog dialog2 = this.loadingDialog;
-            if (dialog2 != null) {
-                dialog2.dismiss();
+            Dialog showingDialog = this.loadingDialog;
+            if (showingDialog != null) {
+                showingDialog.dismiss();
             }
             // The field is cleared only after a dismiss. A dialog that exists but is not showing
             // stays referenced.

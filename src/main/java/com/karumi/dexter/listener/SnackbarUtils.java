@@ -55,14 +55,14 @@ public class SnackbarUtils {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
         Context context = frameLayout.getContext();
-        LayoutInflater from = LayoutInflater.from(context);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
-        int resourceId = obtainStyledAttributes.getResourceId(0, -1);
-        int resourceId2 = obtainStyledAttributes.getResourceId(1, -1);
-        obtainStyledAttributes.recycle();
+        LayoutInflater inflater = LayoutInflater.from(context);
+        TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_CONTENT_STYLE_ATTRS);
+        int buttonStyle = attributes.getResourceId(0, -1);
+        int textViewStyle = attributes.getResourceId(1, -1);
+        attributes.recycle();
         // If either theme attribute is missing (-1), the design layout is used. Otherwise the mtrl
         // layout is used.
-        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) from.inflate((resourceId == -1 || resourceId2 == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, frameLayout, false);
+        SnackbarContentLayout snackbarContentLayout = (SnackbarContentLayout) inflater.inflate((buttonStyle == -1 || textViewStyle == -1) ? R.layout.design_layout_snackbar_include : R.layout.mtrl_layout_snackbar_include, frameLayout, false);
         Snackbar snackbar = new Snackbar(context, frameLayout, snackbarContentLayout, snackbarContentLayout);
         ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView().setText(message);
         snackbar.duration = duration;
@@ -71,13 +71,12 @@ public class SnackbarUtils {
         if (actionText != null && onClickListener != null) {
             Button actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
             if (TextUtils.isEmpty(actionText)) {
-                // 8 is View.GONE and 0 is View.VISIBLE.
-                actionView.setVisibility(8);
+                actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
                 snackbar.hasAction = false;
             } else {
                 snackbar.hasAction = true;
-                actionView.setVisibility(0);
+                actionView.setVisibility(View.VISIBLE);
                 actionView.setText(actionText);
                 actionView.setOnClickListener(new SnackbarActionClickListener(snackbar, 0, onClickListener));
             }
