@@ -19,8 +19,8 @@ public final class AdLoadedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        InterstitialAd ad = (InterstitialAd) obj;
+    public final Object invoke(Object loadedAd) {
+        InterstitialAd ad = (InterstitialAd) loadedAd;
         Log.e("TAG", "load ");
         AdCounter.interstitialAd = ad;
         return Unit.INSTANCE;

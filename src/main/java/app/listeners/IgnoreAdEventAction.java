@@ -18,9 +18,9 @@ public final class IgnoreAdEventAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object loadedAd) {
         // A wrong argument type throws ClassCastException before the null check runs.
-        Intrinsics.checkNotNullParameter((InterstitialAd) obj, "it");
+        Intrinsics.checkNotNullParameter((InterstitialAd) loadedAd, "it");
         return Unit.INSTANCE;
     }
 }

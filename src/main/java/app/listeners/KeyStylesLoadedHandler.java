@@ -22,8 +22,8 @@ public final class KeyStylesLoadedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NativeAd ad = (NativeAd) obj;
+    public final Object invoke(Object loadedAd) {
+        NativeAd ad = (NativeAd) loadedAd;
         KeyboardKeyStylesActivity keyboardKeyStylesActivity = this.activity;
         keyboardKeyStylesActivity.nativeAd = ad;
         KeyStylesController adapter = keyboardKeyStylesActivity.getAdapter();

@@ -22,8 +22,8 @@ public final class SettingsAdLoadedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        InterstitialAd ad = (InterstitialAd) obj;
+    public final Object invoke(Object loadedAd) {
+        InterstitialAd ad = (InterstitialAd) loadedAd;
         Log.e("TAG", "load ");
         activity.interstitialAd = ad;
         return Unit.INSTANCE;

@@ -22,8 +22,8 @@ public final class ThemesLoadedHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NativeAd ad = (NativeAd) obj;
+    public final Object invoke(Object loadedAd) {
+        NativeAd ad = (NativeAd) loadedAd;
         KeyboardThemesActivity keyboardThemesActivity = this.activity;
         keyboardThemesActivity.nativeAd = ad;
         ThemesController adapter = keyboardThemesActivity.getAdapter();

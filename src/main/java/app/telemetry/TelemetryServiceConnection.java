@@ -67,9 +67,9 @@ public final class TelemetryServiceConnection extends GmsClient {
 
         // The "api" key is added only when the options carry a name; otherwise the bundle stays
         // empty.
-        String str = options.api;
-        if (str != null) {
-            bundle.putString("api", str);
+        String api = options.api;
+        if (api != null) {
+            bundle.putString("api", api);
         }
 
         return bundle;

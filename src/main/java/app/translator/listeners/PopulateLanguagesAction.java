@@ -24,14 +24,14 @@ public final class PopulateLanguagesAction extends kotlin.jvm.internal.Lambda im
 
     // The screen observes the language list with this action.
     @Override
-    public void onChanged(Object obj) {
-        invoke(obj);
+    public void onChanged(Object languages) {
+        invoke(languages);
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object languages) {
         // A null list leaves the spinners untouched.
-        List<LanguageModel> list = (List) obj;
+        List<LanguageModel> list = (List) languages;
         List names = null;
         if (list != null) {
             // The list is sized to the language count so spinner positions match list indexes.

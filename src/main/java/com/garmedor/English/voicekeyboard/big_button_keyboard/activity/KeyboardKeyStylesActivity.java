@@ -77,11 +77,11 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
                     View toolbar= currentView.findViewById(R.id.shapeToolbar);
                     if (toolbar != null) {
                         EmptyStateBinding state= EmptyStateBinding.bind(toolbar);
-                        ListScreenBinding b = new ListScreenBinding((ConstraintLayout) currentView, recyclerviewShape, state);
+                        ListScreenBinding listBinding = new ListScreenBinding((ConstraintLayout) currentView, recyclerviewShape, state);
                         // Getting the adapter here creates it if needed; the binding thus always
                         // arrives with its adapter attached.
                         recyclerviewShape.setAdapter(KeyboardKeyStylesActivity.this.getAdapter());
-                        return b;
+                        return listBinding;
 
                     }
                 }
@@ -95,8 +95,8 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
                 super(0);
             }
         }
-        BindingFactory b = new BindingFactory();
-        binding=kotlin.LazyKt.lazy(b);
+        BindingFactory bindingFactory = new BindingFactory();
+        binding=kotlin.LazyKt.lazy(bindingFactory);
 
         final class AdapterFactory extends Lambda implements Function0 {
             public AdapterFactory() {
@@ -108,8 +108,8 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
                 return new KeyStylesController(KeyboardKeyStylesActivity.this);
             }
         }
-        AdapterFactory a = new AdapterFactory();
-        adapterLazy=kotlin.LazyKt.lazy(a);
+        AdapterFactory adapterFactory = new AdapterFactory();
+        adapterLazy=kotlin.LazyKt.lazy(adapterFactory);
         // Start value before onCreate reads the stored style; 1 is the id of the first entry in
         // the list.
         this.savedStyle = 1;
@@ -118,8 +118,8 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
 
     @Override
     @SuppressLint("SetTextI18n")
-    public final void onCreate(Bundle bb) {
-        super.onCreate(bb);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // First binding access; it inflates the layout and attaches the adapter.
         setContentView(((ListScreenBinding) binding.getValue()).rootLayout);
 
@@ -130,20 +130,20 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
         ((AppCompatImageView) ((ListScreenBinding) binding.getValue()).footerState.iconView).setOnClickListener(new ButtonClickListener(1, this));
         // The ids 1 to 5 are what selectedId is compared against, so they have to match the values
         // the stored style can take.
-        ArrayList<ShapeItem> b = new ArrayList<>();
-        b.add(new ShapeItem(R.drawable.s_shape, 1, ""));
-        b.add(new ShapeItem(R.drawable.c1_shape, 2, ""));
-        b.add(new ShapeItem(R.drawable.k_shape, 3, ""));
-        b.add(new ShapeItem(R.drawable.b_shape, 4, ""));
-        b.add(new ShapeItem(R.drawable.p_shape, 5, ""));
+        ArrayList<ShapeItem> styles = new ArrayList<>();
+        styles.add(new ShapeItem(R.drawable.s_shape, 1, ""));
+        styles.add(new ShapeItem(R.drawable.c1_shape, 2, ""));
+        styles.add(new ShapeItem(R.drawable.k_shape, 3, ""));
+        styles.add(new ShapeItem(R.drawable.b_shape, 4, ""));
+        styles.add(new ShapeItem(R.drawable.p_shape, 5, ""));
         ((ListScreenBinding) binding.getValue()).recyclerList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         KeyStylesController adapter = this.getAdapter();
-        int i = savedStyle;
+        int selectedStyle = savedStyle;
         adapter.getClass();
         // Items and selection are assigned directly, without a refresh; the list is not yet laid
         // out at this point.
-        adapter.items = b;
-        adapter.selectedStyle = i;
+        adapter.items = styles;
+        adapter.selectedStyle = selectedStyle;
         Context context = this;
         // Native ad in the list, only when enabled by remote config
         if (AppUtils.isNetworkAvailable(context)) {
@@ -151,16 +151,16 @@ public final class KeyboardKeyStylesActivity extends BaseActivity {
             RemoteDefaultVal defaultVal;
             // The ad shows only when the flag is present and equal to exactly 1; a missing config
             // or flag counts as off.
-            boolean b2 = (remoteConfig != null && (defaultVal=remoteConfig.getKeyboardShapesScreen_native())!=null && defaultVal.getValue()==1 )? true : false;
-            if (b2) {
+            boolean adEnabled = (remoteConfig != null && (defaultVal=remoteConfig.getKeyboardShapesScreen_native())!=null && defaultVal.getValue()==1 )? true : false;
+            if (adEnabled) {
                 // An ad already held is reused, so the list is refreshed rather than asking for
                 // another load.
                 if (this.nativeAd != null) {
-                    KeyStylesController adapter2 = getAdapter();
-                    NativeAd s = this.nativeAd;
-                    Intrinsics.checkNotNull(s);
-                    adapter2.getClass();
-                    adapter2.adManager = s;
+                    KeyStylesController controller = getAdapter();
+                    NativeAd ad = this.nativeAd;
+                    Intrinsics.checkNotNull(ad);
+                    controller.getClass();
+                    controller.adManager = ad;
                     getAdapter().insertAdItems();
                 } else {
                     String nativeKey = this.getString(R.string.key_styles_native);

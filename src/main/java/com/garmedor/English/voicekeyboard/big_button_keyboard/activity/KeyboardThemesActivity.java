@@ -78,11 +78,11 @@ public final class KeyboardThemesActivity extends BaseActivity {
                     View toolbar= currentView.findViewById(R.id.themesToolbar);
                     if (toolbar != null) {
                         EmptyStateBinding state= EmptyStateBinding.bind(toolbar);
-                        ListPanelBinding b = new ListPanelBinding((ConstraintLayout) currentView, recyclerviewShape, state);
+                        ListPanelBinding listBinding = new ListPanelBinding((ConstraintLayout) currentView, recyclerviewShape, state);
                         // This call creates the adapter if needed, so the binding is never handed
                         // out without one attached.
                         recyclerviewShape.setAdapter(KeyboardThemesActivity.this.getAdapter());
-                        return b;
+                        return listBinding;
 
                     }
                 }
@@ -95,8 +95,8 @@ public final class KeyboardThemesActivity extends BaseActivity {
                 super(0);
             }
         }
-        BindingFactory b = new BindingFactory();
-        binding=kotlin.LazyKt.lazy(b);
+        BindingFactory bindingFactory = new BindingFactory();
+        binding=kotlin.LazyKt.lazy(bindingFactory);
 
         final class AdapterFactory extends Lambda implements Function0 {
             public AdapterFactory() {
@@ -108,16 +108,16 @@ public final class KeyboardThemesActivity extends BaseActivity {
                 return new ThemesController(KeyboardThemesActivity.this);
             }
         }
-        AdapterFactory a = new AdapterFactory();
+        AdapterFactory adapterFactory = new AdapterFactory();
         // savedTheme is left at 0 here, which matches no theme id until onCreate loads the stored
         // value.
-        adapterLazy=kotlin.LazyKt.lazy(a);
+        adapterLazy=kotlin.LazyKt.lazy(adapterFactory);
     }
 
     @Override
     @SuppressLint("SetTextI18n")
-    public final void onCreate(Bundle bb) {
-        super.onCreate(bb);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(((ListPanelBinding) binding.getValue()).rootLayout);
 
         // Has to come before selectedId is set so the stored theme is the one marked.
@@ -126,23 +126,23 @@ public final class KeyboardThemesActivity extends BaseActivity {
         ((AppCompatImageView) ((ListPanelBinding) binding.getValue()).footerState.iconView).setOnClickListener(new ShareClickListener(2, this));
         // Theme ids run from 1 to 9 and are matched against selectedId, so they must agree with
         // stored theme values.
-        ArrayList<ThemeItem> b = new ArrayList<>();
-        b.add(new ThemeItem(R.drawable.t1, 1,""));
-        b.add(new ThemeItem(R.drawable.t2, 2,""));
-        b.add(new ThemeItem(R.drawable.t3, 3,""));
-        b.add(new ThemeItem(R.drawable.t4, 4,""));
-        b.add(new ThemeItem(R.drawable.t5, 5,""));
-        b.add(new ThemeItem(R.drawable.t6, 6,""));
-        b.add(new ThemeItem(R.drawable.t7, 7,""));
-        b.add(new ThemeItem(R.drawable.t8, 8,""));
-        b.add(new ThemeItem(R.drawable.t9, 9,""));
+        ArrayList<ThemeItem> themes = new ArrayList<>();
+        themes.add(new ThemeItem(R.drawable.t1, 1,""));
+        themes.add(new ThemeItem(R.drawable.t2, 2,""));
+        themes.add(new ThemeItem(R.drawable.t3, 3,""));
+        themes.add(new ThemeItem(R.drawable.t4, 4,""));
+        themes.add(new ThemeItem(R.drawable.t5, 5,""));
+        themes.add(new ThemeItem(R.drawable.t6, 6,""));
+        themes.add(new ThemeItem(R.drawable.t7, 7,""));
+        themes.add(new ThemeItem(R.drawable.t8, 8,""));
+        themes.add(new ThemeItem(R.drawable.t9, 9,""));
         ((ListPanelBinding) binding.getValue()).recyclerList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ThemesController adapter = getAdapter();
-        int i = savedTheme;
+        int selectedTheme = savedTheme;
         adapter.getClass();
         // Set straight on the adapter with no refresh, ahead of the list's first layout.
-        adapter.items = b;
-        adapter.selectedTheme = i;
+        adapter.items = themes;
+        adapter.selectedTheme = selectedTheme;
         Context context = this;
         // Native ad in the list, only when enabled by remote config
         if (AppUtils.isNetworkAvailable(context)) {
@@ -150,16 +150,16 @@ public final class KeyboardThemesActivity extends BaseActivity {
             RemoteDefaultVal defaultVal;
             // The ad counts as enabled only when the flag exists and equals 1; a null config or
             // flag turns it off.
-            boolean b2 = (remoteConfig != null && (defaultVal= remoteConfig.getKeyboardThemeScreen_native() )!=null && defaultVal.getValue()==1 )? true : false;
-            if (b2) {
+            boolean adEnabled = (remoteConfig != null && (defaultVal= remoteConfig.getKeyboardThemeScreen_native() )!=null && defaultVal.getValue()==1 )? true : false;
+            if (adEnabled) {
                 // An ad kept from an earlier load is passed on again and the list refreshed, with
                 // no new request.
                 if (this.nativeAd != null) {
-                    ThemesController adapter2 = getAdapter();
-                    NativeAd s = this.nativeAd;
-                    Intrinsics.checkNotNull(s);
-                    adapter2.getClass();
-                    adapter2.adManager = s;
+                    ThemesController controller = getAdapter();
+                    NativeAd ad = this.nativeAd;
+                    Intrinsics.checkNotNull(ad);
+                    controller.getClass();
+                    controller.adManager = ad;
                     getAdapter().insertAdItems();
                 } else {
                     String nativeKey = this.getString(R.string.themes_native);
