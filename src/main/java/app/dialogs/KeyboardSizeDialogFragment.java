@@ -1,7 +1,6 @@
 package app.dialogs;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,8 +15,6 @@ import com.garmedor.English.voicekeyboard.big_button_keyboard.activity.KeyboardT
 import app.actions.ActionClickListener;
 import app.listeners.MultiActionClickListener;
 import app.listeners.TouchEffectsToggleListener;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import utils.SettingsStore;
 
 /**
@@ -27,19 +24,11 @@ import utils.SettingsStore;
 public final class KeyboardSizeDialogFragment extends DialogFragment {
     public final KeyboardTouchEffectsActivity.KeyboardSizeCallback sizeListener;
 
-    // The same callback, as the handlers written against a plain function call it.
-    public final Function1<Integer, Unit> onSizeSelected;
-
     // The shown dialog, as the handlers read it.
     public Dialog dialog;
 
     public KeyboardSizeDialogFragment(KeyboardTouchEffectsActivity.KeyboardSizeCallback sizeListener) {
         this.sizeListener = sizeListener;
-        this.onSizeSelected = sizeListener;
-    }
-
-    public final Context n() {
-        return getContext();
     }
 
     @Override

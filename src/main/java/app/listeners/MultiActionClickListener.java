@@ -95,8 +95,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 KeyboardSizeDialogFragment keyboardSizeDialogFragment = (KeyboardSizeDialogFragment) target;
                 // Size 9 is sent to the callback first, then stored so it survives restarts, and
                 // the dialog then closes.
-                keyboardSizeDialogFragment.onSizeSelected.invoke(9);
-                Context context = keyboardSizeDialogFragment.n();
+                keyboardSizeDialogFragment.sizeListener.invoke(9);
+                Context context = keyboardSizeDialogFragment.getContext();
                 // Without an attached context the size is still applied but not saved.
                 if (context != null) {
                     SharedPreferences preferences = context.getSharedPreferences("PreferencesUtil.big_button_keyboard", 0);

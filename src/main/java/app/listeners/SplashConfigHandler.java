@@ -47,9 +47,9 @@ public final class SplashConfigHandler extends Lambda implements Function1 {
         // The interstitial request runs independently of the native ad result and regardless of
         // network state.
         if (remoteConfig.getSplashInterstitial().getValue() == 1) {
-            InterstitialAdManager h = InterstitialAdManager.Companion.getInstance();
+            InterstitialAdManager manager = InterstitialAdManager.Companion.getInstance();
             SplashActivity splashActivity = this.activity;
-            InterstitialAd.load(splashActivity, splashActivity.getString(R.string.splashInterstitial), new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(h));
+            InterstitialAd.load(splashActivity, splashActivity.getString(R.string.splashInterstitial), new AdRequest(new AdRequest.Builder()), new InterstitialLoadCallback(manager));
         }
         return Unit.INSTANCE;
     }

@@ -51,8 +51,8 @@ public final class TouchEffectsToggleListener implements CompoundButton.OnChecke
                 KeyboardSizeDialogFragment keyboardSizeDialogFragment = (KeyboardSizeDialogFragment) target;
                 // Size 7 is sent to the callback even when it cannot be saved because no context
                 // is attached.
-                keyboardSizeDialogFragment.onSizeSelected.invoke(7);
-                Context context = keyboardSizeDialogFragment.n();
+                keyboardSizeDialogFragment.sizeListener.invoke(7);
+                Context context = keyboardSizeDialogFragment.getContext();
                 if (context != null) {
                     SharedPreferences sizePreferences = context.getSharedPreferences("PreferencesUtil.big_button_keyboard", 0);
                     sizePreferences.edit().putInt("KEYBOARD_SIZE", 7).apply();
