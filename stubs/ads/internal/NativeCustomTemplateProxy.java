@@ -15,7 +15,7 @@ public class NativeCustomTemplateProxy extends BinderProxy implements NativeCust
 
     @Override
     public IObjectWrapper getContext() throws RemoteException {
-        Parcel reply = transactForReply(obtainRequest(), 1);
+        Parcel reply = transactForReply(obtainRequestParcel(), 1);
         IObjectWrapper context = IObjectWrapper.Stub.asInterface(reply.readStrongBinder());
         reply.recycle();
         return context;
@@ -23,8 +23,8 @@ public class NativeCustomTemplateProxy extends BinderProxy implements NativeCust
 
     @Override
     public void setMediaView(IObjectWrapper mediaView) throws RemoteException {
-        Parcel parcel = obtainRequest();
+        Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeObjectWrapper(parcel, mediaView);
-        transactAndRecycle(parcel, 2);
+        transactOneway(parcel, 2);
     }
 }

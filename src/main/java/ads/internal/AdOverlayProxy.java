@@ -20,29 +20,29 @@ public final class AdOverlayProxy extends BinderProxy implements AdOverlayInterf
 
     @Override
     public final void onStart() {
-        transactAndRecycle(obtainRequest(), 2);
+        transactOneway(obtainRequestParcel(), 2);
     }
 
     @Override
     public final void onRestart() {
-        transactAndRecycle(obtainRequest(), 10);
+        transactOneway(obtainRequestParcel(), 10);
     }
 
     @Override
     public final void onUserLeaveHint(IObjectWrapper objectWrapper) {
-        Parcel parcel = obtainRequest();
+        Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeObjectWrapper(parcel, objectWrapper);
-        transactAndRecycle(parcel, 13);
+        transactOneway(parcel, 13);
     }
 
     @Override
     public final void onBackPressed() {
-        transactAndRecycle(obtainRequest(), 9);
+        transactOneway(obtainRequestParcel(), 9);
     }
 
     @Override
     public final void onSaveInstanceState(Bundle bundle) {
-        Parcel parcel = obtainRequest();
+        Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, bundle);
         // A non-zero leading int means state came back, and it is read into the caller's own
         // bundle in place.
@@ -57,51 +57,51 @@ public final class AdOverlayProxy extends BinderProxy implements AdOverlayInterf
     public final void onRequestPermissionsResult(int requestCode, String[] strArr, int[] iArr) {
         // Written in the order the remote side reads: request code, permissions, then grant
         // results.
-        Parcel parcel = obtainRequest();
+        Parcel parcel = obtainRequestParcel();
         parcel.writeInt(requestCode);
         parcel.writeStringArray(strArr);
         parcel.writeIntArray(iArr);
-        transactAndRecycle(parcel, 15);
+        transactOneway(parcel, 15);
     }
 
     @Override
     public final void onStop() {
-        transactAndRecycle(obtainRequest(), 7);
+        transactOneway(obtainRequestParcel(), 7);
     }
 
     @Override
     public final void onFinish() {
-        transactAndRecycle(obtainRequest(), 14);
+        transactOneway(obtainRequestParcel(), 14);
     }
 
     @Override
     public final void onPause() {
-        transactAndRecycle(obtainRequest(), 3);
+        transactOneway(obtainRequestParcel(), 3);
     }
 
     @Override
     public final void onResume() {
-        transactAndRecycle(obtainRequest(), 5);
+        transactOneway(obtainRequestParcel(), 5);
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        Parcel parcel = obtainRequest();
+        Parcel parcel = obtainRequestParcel();
         parcel.writeInt(requestCode);
         parcel.writeInt(resultCode);
         ParcelUtils.writeParcelable(parcel, intent);
-        transactAndRecycle(parcel, 12);
+        transactOneway(parcel, 12);
     }
 
     @Override
     public final void onDestroy() {
-        transactAndRecycle(obtainRequest(), 8);
+        transactOneway(obtainRequestParcel(), 8);
     }
 
     @Override
     public final boolean isReady() {
         // A non-zero int in the reply means ready; the reply is recycled before returning.
-        Parcel parcel = transactForReply(obtainRequest(), 11);
+        Parcel parcel = transactForReply(obtainRequestParcel(), 11);
         ClassLoader classLoader = ParcelUtils.CLASS_LOADER;
         boolean ready = parcel.readInt() != 0;
         parcel.recycle();
@@ -110,13 +110,13 @@ public final class AdOverlayProxy extends BinderProxy implements AdOverlayInterf
 
     @Override
     public final void onResumeFragments() {
-        transactAndRecycle(obtainRequest(), 4);
+        transactOneway(obtainRequestParcel(), 4);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        Parcel parcel = obtainRequest();
+        Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, bundle);
-        transactAndRecycle(parcel, 1);
+        transactOneway(parcel, 1);
     }
 }

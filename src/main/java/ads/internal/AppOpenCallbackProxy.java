@@ -14,10 +14,10 @@ public final class AppOpenCallbackProxy extends BinderProxy implements AppOpenCa
 
     @Override
     public final void onAdLoaded(LoadResultParcel result) {
-        Parcel parcel = obtainRequest();
+        Parcel parcel = obtainRequestParcel();
         ParcelUtils.writeParcelable(parcel, result);
         // Code 4 must match the remote callback's numbering; the result goes out as a parcelable
         // and no reply is read.
-        transactAndRecycle(parcel, 4);
+        transactOneway(parcel, 4);
     }
 }

@@ -131,16 +131,6 @@ public class BinderProxy implements IInterface {
         this(iBinder, str, 0);
     }
 
-    /** The request parcel, under the name the overlay and app-open proxies use. */
-    public final Parcel obtainRequest() {
-        return obtainRequestParcel();
-    }
-
-    /** transactOneway, under the name the overlay and app-open proxies use. */
-    public final void transactAndRecycle(Parcel parcel, int i) {
-        transactOneway(parcel, i);
-    }
-
     /**
      * Defaults to variant 0 and the advertising-id service descriptor.
      */
