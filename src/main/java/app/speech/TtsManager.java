@@ -23,11 +23,6 @@ public final class TtsManager implements TextToSpeech.OnInitListener {
         this.state = kotlin.collections.CollectionsKt.emptyList();
     }
 
-    // The engine under the name the pronunciation screen uses.
-    public final TextToSpeech getTextToSpeech() {
-        return this.tts;
-    }
-
     /**
      * Stops any current speech; passing true also shuts the engine down, after which this tts
      * instance cannot speak again.

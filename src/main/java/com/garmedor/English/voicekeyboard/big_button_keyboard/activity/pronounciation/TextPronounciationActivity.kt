@@ -123,15 +123,15 @@ class TextPronounciationActivity : BaseActivity() {
             newLangCode = newLangCode.split("-")[0]
         }
         Log.e("TAG", "speakText:${text} ${newLangCode} ${pitch} ${speed} ")
-        ttsHelper.textToSpeech.setLanguage(Locale(newLangCode))
-        ttsHelper.textToSpeech.setPitch(pitch)
-        ttsHelper.textToSpeech.setSpeechRate(speed)
+        ttsHelper.tts.setLanguage(Locale(newLangCode))
+        ttsHelper.tts.setPitch(pitch)
+        ttsHelper.tts.setSpeechRate(speed)
         val params = Bundle()
         params.putFloat("volume", volume)
-        ttsHelper.textToSpeech.speak(text, TextToSpeech.QUEUE_ADD, params, "MyUniqueUtteranceId")
+        ttsHelper.tts.speak(text, TextToSpeech.QUEUE_ADD, params, "MyUniqueUtteranceId")
         // The listener is set after speak() and gets the unsplit code, so it may see a region code
         // that setLanguage never got.
-        ttsHelper.textToSpeech.setOnUtteranceProgressListener(
+        ttsHelper.tts.setOnUtteranceProgressListener(
             TtsProgressListener(ttsHelper, outputLanguageCode, pitch, speed, volume)
         )
 
