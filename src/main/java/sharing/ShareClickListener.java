@@ -33,7 +33,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 return;
             default:
                 SpellCheckerActivity activity = (SpellCheckerActivity) target;
-                String text = String.valueOf(activity.getBinding().searchField.getText());
+                String text = String.valueOf(activity.getBinding().spellInput.getText());
                 if (text.trim().isEmpty()) {
                     Toast.makeText(activity, activity.getString(R.string.no_text_found), Toast.LENGTH_SHORT).show();
                 } else {

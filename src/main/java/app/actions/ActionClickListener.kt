@@ -107,7 +107,7 @@ class ActionClickListener(
             5 -> {
 
                 val activity = target as SpellCheckerActivity
-                val text = activity.binding.editText.text.toString()
+                val text = activity.binding.spellInput.text.toString()
                 // Only a truly empty field is refused here. Whitespace-only text is still copied,
                 // unlike the share branches.
                 if (text.length == 0) {

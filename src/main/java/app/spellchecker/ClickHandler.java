@@ -52,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
                 spellCheckerActivity.getHelper().getClass();
                 // Clearing the field and hiding the suggestion list and the add-to-dictionary row
                 // resets the screen to its empty state.
-                detailScreenBinding.searchField.setText("");
+                detailScreenBinding.spellInput.setText("");
                 View rvSuggestions = detailScreenBinding.rvSuggestions;
                 Intrinsics.checkNotNullExpressionValue(rvSuggestions, "rvSuggestions");
                 rvSuggestions.setVisibility(View.GONE);

@@ -24,6 +24,6 @@ class HideKeyboardAndShowAction(
             imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
         activity.checkSpelling()
-        binding.recyclerList.visibility = View.VISIBLE
+        binding.rvSuggestions.visibility = View.VISIBLE
     }
 }

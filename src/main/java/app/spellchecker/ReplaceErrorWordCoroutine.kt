@@ -53,12 +53,12 @@ internal class ReplaceErrorWordCoroutine(
         activity.textBuffer.setLength(0)
         // Replaces every whole-word occurrence of currentWord in the field, not ones inside
         // longer words; the field's plain text is escaped so the Html parse below keeps it as is.
-        val newText = TextUtils.htmlEncode(activity.binding.searchField.text.toString()
+        val newText = TextUtils.htmlEncode(activity.binding.spellInput.text.toString()
             .replace(Regex("(?<!\\w)" + Regex.escape(activity.currentWord) + "(?!\\w)"), Regex.escapeReplacement(text)))
             .replace("\n", "<br>")
 
         withContext(Dispatchers.Main) {
-            activity.binding.searchField.setText(
+            activity.binding.spellInput.setText(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Html.fromHtml(newText, Html.FROM_HTML_MODE_LEGACY)
                 } else {
@@ -66,11 +66,11 @@ internal class ReplaceErrorWordCoroutine(
                 }
             )
             // Keep the cursor inside the replaced text
-            while (activity.wordStart > activity.binding.searchField.text!!.length) {
+            while (activity.wordStart > activity.binding.spellInput.text!!.length) {
                 activity.wordStart -= 1
             }
             // wordStart stays -1 when the cursor sat outside any word (text ending in ".").
-            activity.binding.searchField.setSelection(maxOf(activity.wordStart, 0))
+            activity.binding.spellInput.setSelection(maxOf(activity.wordStart, 0))
         }
         // Clearing currentWord and wordStart makes the next call find the word afresh.
         activity.currentWord = ""

@@ -28,7 +28,7 @@ public final class SpellCheckerTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable inputText) {
         Intrinsics.checkNotNullParameter(inputText, "inputText");
         // An empty field hides every suggestion-related view; visibility 8 is View.GONE.
-        if (this.binding.searchField.length() == 0) {
+        if (this.binding.spellInput.length() == 0) {
             View addToDictionary = this.binding.addToDictionary;
             Intrinsics.checkNotNullExpressionValue(addToDictionary, "addToDictionary");
             addToDictionary.setVisibility(View.GONE);
@@ -42,7 +42,7 @@ public final class SpellCheckerTextWatcher implements TextWatcher {
 
         // The warning fires only when the length is exactly 499, so one over the limit or a paste
         // that jumps past it shows nothing.
-        if (this.binding.searchField.length() == 499) {
+        if (this.binding.spellInput.length() == 499) {
             Toast.makeText(this.activity, "You can't enter more than 500 characters.", Toast.LENGTH_SHORT).show();
         }
 

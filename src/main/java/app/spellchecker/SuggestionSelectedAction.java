@@ -23,14 +23,14 @@ public final class SuggestionSelectedAction extends Lambda implements Function2 
     this.activity.suggestionCount = newCount;
     // With empty query text, nothing but the count is updated.
     if (this.text.length() > 0) {
-      Editable editable = this.activity.getBinding().searchField.getText();
+      Editable editable = this.activity.getBinding().spellInput.getText();
       Intrinsics.checkNotNull(editable);
       // Clearing first keeps old spans from surviving into the new text.
       editable.clear();
-      this.activity.getBinding().searchField.setText(spanned);
-      int length = this.activity.getBinding().searchField.getText().length();
+      this.activity.getBinding().spellInput.setText(spanned);
+      int length = this.activity.getBinding().spellInput.getText().length();
       // Places the cursor at the end of the replaced text.
-      this.activity.getBinding().searchField.setSelection(length);
+      this.activity.getBinding().spellInput.setSelection(length);
       this.activity.currentWord = this.activity.getCurrentWord();
       if (newCount > 0) {
         int currentCount = this.activity.suggestionCount;

@@ -64,7 +64,7 @@ public final class ImeTextActionClickListener implements View.OnClickListener {
                     // An empty current word skips the lookup entirely.
                     if (spellCheckerActivity.currentWord.length() > 0) {
                         // Split the search text on whitespace; suggestions are looked up for one part or more.
-                        String text = String.valueOf(binding.searchField.getText());
+                        String text = String.valueOf(binding.spellInput.getText());
                         Pattern pattern = Pattern.compile("\\s+");
                         SplitChecks.requireNonNegativeLimit(0);
                         Matcher matcher = pattern.matcher(text);

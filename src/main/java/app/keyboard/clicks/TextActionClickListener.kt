@@ -107,7 +107,7 @@ class TextActionClickListener(
                 run {
                     binding.rvSuggestions.setVisibility(View.GONE)
                     // Checks longer than 499 chars are refused before any ad or network work runs.
-                    if (activity.binding.editText.text!!.length > 499) {
+                    if (activity.binding.spellInput.text!!.length > 499) {
 
                         val text = activity.getString(R.string.limit_exceed)
                         val duration = Toast.LENGTH_SHORT
@@ -115,7 +115,7 @@ class TextActionClickListener(
                         toast.show()
                     } else {
 
-                        if (activity.binding.editText.text!!.trim().isEmpty()) {
+                        if (activity.binding.spellInput.text!!.trim().isEmpty()) {
 
                             val message: String =
                                 activity.getString(R.string.no_text_found)
@@ -123,7 +123,7 @@ class TextActionClickListener(
                             val toast: Toast = Toast.makeText(activity, message, duration)
                             toast.show()
                             // A whitespace-only field is reset to empty.
-                            activity.binding.editText.setText("")
+                            activity.binding.spellInput.setText("")
                         } else {
                             // The counter increments on every valid check, but an ad is shown only
                             // on odd counts: 1, 3, 5 and so on. Every other check therefore skips

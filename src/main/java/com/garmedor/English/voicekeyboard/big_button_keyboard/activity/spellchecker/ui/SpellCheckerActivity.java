@@ -228,10 +228,10 @@ public final class SpellCheckerActivity extends BaseActivity {
             }
 
             if (isEnabled) {
-                FrameLayout frameLayout = getBinding().frameHolder;
+                FrameLayout frameLayout = getBinding().homeAd;
                 String screenName = getString(R.string.spellchecker_native);
-                ShimmerFrameLayout shimmerLayout = getBinding().shimmerLayout;
-                MaterialCardView cardView = getBinding().cardView;
+                ShimmerFrameLayout shimmerLayout = getBinding().shimmerHome;
+                MaterialCardView cardView = getBinding().homeADs;
 
                 NativeAdsKt.loadNativeAdWithShimmer(
                         this,
@@ -243,10 +243,10 @@ public final class SpellCheckerActivity extends BaseActivity {
                 );
             } else {
                 // GONE, so the card takes no layout space.
-                getBinding().cardView.setVisibility(View.GONE);
+                getBinding().homeADs.setVisibility(View.GONE);
             }
         } else {
-            getBinding().cardView.setVisibility(View.GONE);
+            getBinding().homeADs.setVisibility(View.GONE);
         }
 
         // The database is assigned before any listener is attached, so listener callbacks that use
@@ -258,20 +258,20 @@ public final class SpellCheckerActivity extends BaseActivity {
         InputFilter[] filters = new InputFilter[1];
         // Typed or pasted input is capped at 499 characters.
         filters[0] = new InputFilter.LengthFilter(499);
-        binding.searchField.setFilters(filters);
+        binding.spellInput.setFilters(filters);
 
-        binding.searchField.addTextChangedListener(new SpellCheckerTextWatcher(this, binding));
+        binding.spellInput.addTextChangedListener(new SpellCheckerTextWatcher(this, binding));
 
-        ((AppCompatImageView) binding.footerState.backButton).setOnClickListener(new HomeClickListener(this, 2));
-        ((AppCompatTextView) binding.footerState.titleText).setText("Spell Checker");
+        ((AppCompatImageView) binding.customToolbar.backButton).setOnClickListener(new HomeClickListener(this, 2));
+        ((AppCompatTextView) binding.customToolbar.titleText).setText("Spell Checker");
 
-        binding.titleView.setOnClickListener(new TextActionClickListener(binding, 2, this));
+        binding.checkSpell.setOnClickListener(new TextActionClickListener(binding, 2, this));
 
-        binding.searchField.setOnClickListener(new ImeTextActionClickListener(this, 2, binding));
-        binding.headerImage.setOnClickListener(new ActionClickListener(5, this));
-        binding.thumbImage.setOnClickListener(new ShareClickListener(3, this));
-        binding.bannerImage.setOnClickListener(new ClickHandler(this, 0, binding));
-        binding.actionButton.setOnClickListener(new AddToDictionaryClickListener(this, 1, binding));
+        binding.spellInput.setOnClickListener(new ImeTextActionClickListener(this, 2, binding));
+        binding.copy.setOnClickListener(new ActionClickListener(5, this));
+        binding.share.setOnClickListener(new ShareClickListener(3, this));
+        binding.delete.setOnClickListener(new ClickHandler(this, 0, binding));
+        binding.btnAddDictionary.setOnClickListener(new AddToDictionaryClickListener(this, 1, binding));
     }
 
     /**
@@ -279,7 +279,7 @@ public final class SpellCheckerActivity extends BaseActivity {
      * the list even if it was hidden before.
      */
     public final void showSuggestions(ArrayList<String> suggestionList) {
-        RecyclerView recyclerView = getBinding().recyclerList;
+        RecyclerView recyclerView = getBinding().rvSuggestions;
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));
         recyclerView.setVisibility(View.VISIBLE);
@@ -298,7 +298,7 @@ public final class SpellCheckerActivity extends BaseActivity {
         String word = "";
 
         try {
-            AppCompatEditText edittext = getBinding().searchField;
+            AppCompatEditText edittext = getBinding().spellInput;
             CharSequence textSpan = edittext.getText();
             Pattern pattern = Pattern.compile("\\w+");
 
@@ -459,9 +459,9 @@ public final class SpellCheckerActivity extends BaseActivity {
      */
     public final void checkSpelling() {
         // Empty input shows a short toast (duration 0) and starts no check.
-        boolean hasText = getBinding().searchField.getText().length() > 0;
+        boolean hasText = getBinding().spellInput.getText().length() > 0;
         if (hasText) {
-            String text = String.valueOf(getBinding().searchField.getText());
+            String text = String.valueOf(getBinding().spellInput.getText());
             String query = StringsKt.trim((CharSequence) text).toString();
 
             // The action captures the query text as it was when the check started, not later

@@ -49,17 +49,17 @@ public class SpellCheckerTest {
     // Opens the screen, types a sentence with one misspelling and taps Check Spell.
     private static SpellCheckerActivity checked(String misspelled) {
         SpellCheckerActivity screen = Robolectric.buildActivity(SpellCheckerActivity.class).setup().get();
-        screen.getBinding().searchField.setText("What a " + misspelled + " day.");
-        recheck(screen, () -> screen.getBinding().titleView.performClick());
+        screen.getBinding().spellInput.setText("What a " + misspelled + " day.");
+        recheck(screen, () -> screen.getBinding().checkSpell.performClick());
         return screen;
     }
 
     // Runs action, then the main looper until the background check has shown freshly marked text.
     private static void recheck(SpellCheckerActivity screen, Runnable action) {
-        Editable before = screen.getBinding().searchField.getText();
+        Editable before = screen.getBinding().spellInput.getText();
         action.run();
         waitFor(() -> {
-            Editable text = screen.getBinding().searchField.getText();
+            Editable text = screen.getBinding().spellInput.getText();
             return text != before && text.getSpans(0, text.length(), ForegroundColorSpan.class).length > 0;
         });
     }
@@ -75,7 +75,7 @@ public class SpellCheckerTest {
 
     // The words of the field that carry a span of the given kind (red text or underline), joined.
     private static String marked(SpellCheckerActivity screen, Class<?> kind) {
-        Editable text = screen.getBinding().searchField.getText();
+        Editable text = screen.getBinding().spellInput.getText();
         StringBuilder words = new StringBuilder();
         for (Object span : text.getSpans(0, text.length(), kind)) {
             if (!(span instanceof ForegroundColorSpan) || ((ForegroundColorSpan) span).getForegroundColor() == Color.RED) {
@@ -88,7 +88,7 @@ public class SpellCheckerTest {
     @Test
     public void checkMarksOnlyTheMisspelledWord() {
         SpellCheckerActivity screen = checked("beautifull");
-        assertEquals("What a beautifull day.", screen.getBinding().searchField.getText().toString());
+        assertEquals("What a beautifull day.", screen.getBinding().spellInput.getText().toString());
         assertEquals("beautifull", marked(screen, ForegroundColorSpan.class));
         assertEquals("beautifull", marked(screen, UnderlineSpan.class));
         assertEquals(View.VISIBLE, screen.getBinding().addToDictionary.getVisibility());
@@ -100,7 +100,7 @@ public class SpellCheckerTest {
         SpellCheckerActivity screen = checked("beautifull");
         RecyclerView list = screen.getBinding().rvSuggestions;
         pick(screen, "beautiful");
-        waitFor(() -> screen.getBinding().searchField.getText().toString().equals("What a beautiful day."));
+        waitFor(() -> screen.getBinding().spellInput.getText().toString().equals("What a beautiful day."));
         assertEquals(View.GONE, list.getVisibility());
 
         // The check that follows the pick finds nothing left to mark.
@@ -112,20 +112,20 @@ public class SpellCheckerTest {
     @Test
     public void markupLineBreaksAndLongerWordsSurviveCheckAndReplace() {
         SpellCheckerActivity screen = Robolectric.buildActivity(SpellCheckerActivity.class).setup().get();
-        screen.getBinding().searchField.setText("Salt & <fresh> pepper \nWhat a beautifull day, beautifully sunny");
-        recheck(screen, () -> screen.getBinding().titleView.performClick());
-        assertEquals("Salt & <fresh> pepper \nWhat a beautifull day, beautifully sunny", screen.getBinding().searchField.getText().toString());
+        screen.getBinding().spellInput.setText("Salt & <fresh> pepper \nWhat a beautifull day, beautifully sunny");
+        recheck(screen, () -> screen.getBinding().checkSpell.performClick());
+        assertEquals("Salt & <fresh> pepper \nWhat a beautifull day, beautifully sunny", screen.getBinding().spellInput.getText().toString());
         assertEquals("beautifull", marked(screen, ForegroundColorSpan.class));
 
         pick(screen, "beautiful");
-        waitFor(() -> screen.getBinding().searchField.getText().toString().contains("beautiful day"));
-        assertEquals("Salt & <fresh> pepper \nWhat a beautiful day, beautifully sunny", screen.getBinding().searchField.getText().toString());
+        waitFor(() -> screen.getBinding().spellInput.getText().toString().contains("beautiful day"));
+        assertEquals("Salt & <fresh> pepper \nWhat a beautiful day, beautifully sunny", screen.getBinding().spellInput.getText().toString());
     }
 
     @Test
     public void tappingTheOnlyWordShowsItsSuggestions() {
         SpellCheckerActivity screen = Robolectric.buildActivity(SpellCheckerActivity.class).setup().get();
-        screen.getBinding().searchField.setText("beautifull");
+        screen.getBinding().spellInput.setText("beautifull");
         tap(screen, "beautifull");
         assertTrue(screen.getBinding().rvSuggestions.getAdapter().getItemCount() > 0);
     }
@@ -133,8 +133,8 @@ public class SpellCheckerTest {
     @Test
     public void tappingAWordWithNoSuggestionsLeavesNoEarlierList() {
         SpellCheckerActivity screen = Robolectric.buildActivity(SpellCheckerActivity.class).setup().get();
-        screen.getBinding().searchField.setText("Ths is a smple sentnce");
-        recheck(screen, () -> screen.getBinding().titleView.performClick());
+        screen.getBinding().spellInput.setText("Ths is a smple sentnce");
+        recheck(screen, () -> screen.getBinding().checkSpell.performClick());
         RecyclerView list = screen.getBinding().rvSuggestions;
         tap(screen, "sentnce");
         assertTrue(list.getAdapter().getItemCount() > 0);
@@ -144,8 +144,8 @@ public class SpellCheckerTest {
 
     // Puts the cursor inside the word and taps the field, as a user picks a word to correct.
     private static void tap(SpellCheckerActivity screen, String word) {
-        screen.getBinding().searchField.setSelection(screen.getBinding().searchField.getText().toString().indexOf(word) + 1);
-        screen.getBinding().searchField.performClick();
+        screen.getBinding().spellInput.setSelection(screen.getBinding().spellInput.getText().toString().indexOf(word) + 1);
+        screen.getBinding().spellInput.performClick();
     }
 
     // Taps the row of the suggestion list that shows the given word.
