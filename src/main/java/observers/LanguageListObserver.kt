@@ -15,7 +15,7 @@ class LanguageListObserver(private val activity: TextPronounciationActivity) : O
     override fun onChanged(languages: List<LanguageModel>) {
         val adapter = ArrayAdapter(activity, R.layout.spinner_language_list, languages.map { it.name })
         adapter.setDropDownViewResource(R.layout.support_simple_spinner_dropdown_item)
-        val spinner = activity.binding.categorySpinner
+        val spinner = activity.binding.languageSpinner
         spinner.adapter = adapter
         spinner.setSelection(activity.pronounceLanguagePosition)
         spinner.onItemSelectedListener = PronunciationLanguageSelectedListener(activity, languages)

@@ -24,70 +24,48 @@ public final class FormScreenBinding {
    * The fields are final and refer to existing views. Building this object does not change the
    * view tree.
    */
-  public final ConstraintLayout rootLayout;
-
-  public final MaterialCardView cardView;
-
-  public final AppCompatTextView labelView;
-
-  public final EmptyStateBinding footerState;
-
-  public final AppCompatEditText inputField;
-
-  public final AppCompatImageView iconExtra;
-
-  public final AppCompatImageView iconEnd;
-
-  public final FrameLayout frameHolder;
-
-  public final ShimmerFrameLayout shimmerLayout;
-
-  public final AppCompatSpinner categorySpinner;
-
-  public final AppCompatImageView iconStart;
-
-  // The same views under the names the pronunciation screen and its listeners use.
   public final ConstraintLayout root;
-  public final AppCompatImageView copy;
-  public final EmptyStateBinding customToolbar;
-  public final AppCompatImageView delete;
+
   public final MaterialCardView homeADs;
-  public final FrameLayout homeAd;
-  public final AppCompatEditText inputText;
+
   public final AppCompatTextView pronounce;
+
+  public final EmptyStateBinding customToolbar;
+
+  public final AppCompatEditText inputText;
+
   public final AppCompatImageView share;
+
+  public final AppCompatImageView delete;
+
+  public final FrameLayout homeAd;
+
   public final ShimmerFrameLayout shimmerHome;
 
+  public final AppCompatSpinner languageSpinner;
+
+  public final AppCompatImageView copy;
+
   // imageView is accepted but not kept as a field
-  public FormScreenBinding(final ConstraintLayout rootLayout,
-      final AppCompatImageView iconStart, final EmptyStateBinding footerState,
-      final AppCompatImageView iconEnd, final AppCompatImageView imageView,
-      final MaterialCardView cardView, final FrameLayout frameHolder,
-      final AppCompatEditText inputField, final AppCompatTextView labelView,
-      final AppCompatImageView iconExtra,
-      final ShimmerFrameLayout shimmerLayout,
-      final AppCompatSpinner categorySpinner) {
-    this.rootLayout = rootLayout;
-    this.iconStart = iconStart;
-    this.footerState = footerState;
-    this.iconEnd = iconEnd;
-    this.cardView = cardView;
-    this.frameHolder = frameHolder;
-    this.inputField = inputField;
-    this.labelView = labelView;
-    this.iconExtra = iconExtra;
-    this.shimmerLayout = shimmerLayout;
-    this.categorySpinner = categorySpinner;
-    this.root = rootLayout;
-    this.copy = iconStart;
-    this.customToolbar = footerState;
-    this.delete = iconEnd;
-    this.homeADs = cardView;
-    this.homeAd = frameHolder;
-    this.inputText = inputField;
-    this.pronounce = labelView;
-    this.share = iconExtra;
-    this.shimmerHome = shimmerLayout;
+  public FormScreenBinding(final ConstraintLayout root,
+      final AppCompatImageView copy, final EmptyStateBinding customToolbar,
+      final AppCompatImageView delete, final AppCompatImageView imageView,
+      final MaterialCardView homeADs, final FrameLayout homeAd,
+      final AppCompatEditText inputText, final AppCompatTextView pronounce,
+      final AppCompatImageView share,
+      final ShimmerFrameLayout shimmerHome,
+      final AppCompatSpinner languageSpinner) {
+    this.root = root;
+    this.copy = copy;
+    this.customToolbar = customToolbar;
+    this.delete = delete;
+    this.homeADs = homeADs;
+    this.homeAd = homeAd;
+    this.inputText = inputText;
+    this.pronounce = pronounce;
+    this.share = share;
+    this.shimmerHome = shimmerHome;
+    this.languageSpinner = languageSpinner;
   }
 
   /** Inflates R.layout.activity_text_pronounciation; it has no view for the unkept imageView. */

@@ -29,7 +29,7 @@ public class TextPronounciationTest {
     /** Launches the screen and waits until the language list has filled the spinner. */
     private static TextPronounciationActivity launch() throws InterruptedException {
         TextPronounciationActivity activity = Robolectric.buildActivity(TextPronounciationActivity.class).setup().get();
-        for (int i = 0; i < 500 && activity.getBinding().categorySpinner.getAdapter() == null; i++) {
+        for (int i = 0; i < 500 && activity.getBinding().languageSpinner.getAdapter() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(10);
         }
@@ -46,9 +46,9 @@ public class TextPronounciationTest {
     public void pronounceSpeaksTheTextInTheChosenLanguage() throws Exception {
         TextPronounciationActivity activity = launch();
         FormScreenBinding binding = activity.getBinding();
-        binding.categorySpinner.setSelection(2);
+        binding.languageSpinner.setSelection(2);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals("French", binding.categorySpinner.getSelectedItem());
+        assertEquals("French", binding.languageSpinner.getSelectedItem());
         binding.inputText.setText("Bonjour mon ami");
         click(binding.pronounce);
 
@@ -56,7 +56,7 @@ public class TextPronounciationTest {
         assertEquals("Bonjour mon ami", tts.getLastSpokenText());
         assertEquals(new Locale("fr"), tts.getCurrentLanguage());
         assertEquals(TextToSpeech.QUEUE_ADD, tts.getQueueMode());
-        assertEquals("French", launch().getBinding().categorySpinner.getSelectedItem());
+        assertEquals("French", launch().getBinding().languageSpinner.getSelectedItem());
     }
 
     @Test
