@@ -43,7 +43,7 @@ public class SettingsStoreTest {
         assertEquals(adapter.items.get(4).id, SettingsStore.getTheme(themes));
 
         KeyboardTouchEffectsActivity touch = Robolectric.buildActivity(KeyboardTouchEffectsActivity.class).setup().get();
-        touch.getBinding().contentLayout.performClick();
+        touch.getBinding().constraintSize.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) touch.getSupportFragmentManager().findFragmentByTag("KeyboardSizeDialog");
         dialog.requireView().findViewById(R.id.size10).performClick();

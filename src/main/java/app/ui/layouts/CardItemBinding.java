@@ -22,67 +22,57 @@ public final class CardItemBinding {
    * Every field is final, so a binding always points at the views it was built with. A rebound
    * item needs a new instance.
    */
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout rootView;
 
-  public final AppCompatCheckBox favoriteBox;
+  public final AppCompatCheckBox soundSwitch;
 
-  public final FrameLayout frameHolder;
+  public final FrameLayout frameTouchEffectsAd;
 
-  public final EmptyStateBinding footerState;
+  public final EmptyStateBinding touchEffectsToolbar;
 
-  public final AppCompatTextView titleView;
-
-  public final AppCompatCheckBox selectBox;
-
-  public final MaterialCardView cardView;
-
-  public final AppCompatTextView priceView;
-
-  public final AppCompatTextView badgeView;
-
-  public final AppCompatTextView subtitleView;
-
-  public final ConstraintLayout contentLayout;
-
-  public final AppCompatCheckBox statusBox;
-
-  public final ShimmerFrameLayout shimmerLayout;
-
-  // The names the touch-effects listeners read for the three status labels.
   public final AppCompatTextView capitalStatusText;
+
+  public final AppCompatCheckBox capitalSwitch;
+
+  public final MaterialCardView cvTouchEffectsAds;
+
+  public final AppCompatTextView textKeyboardSize;
+
+  public final AppCompatTextView vibrationStatusText;
 
   public final AppCompatTextView soundStatusText;
 
-  public final AppCompatTextView vibrationStatusText;
+  public final ConstraintLayout constraintSize;
+
+  public final AppCompatCheckBox vibrationCheck;
+
+  public final ShimmerFrameLayout shimmerTouchEffects;
 
   /**
    * The parameter order is unrelated to the field order. Three AppCompatCheckBox and four
    * AppCompatTextView parameters share a type, so swapping two of them still compiles and quietly
    * binds the wrong view. Nothing is null-checked.
    */
-  public CardItemBinding(final ConstraintLayout rootLayout,
-      final AppCompatTextView titleView, final AppCompatCheckBox selectBox,
-      final ConstraintLayout contentLayout, final MaterialCardView cardView,
-      final FrameLayout frameHolder, final ShimmerFrameLayout shimmerLayout,
-      final AppCompatTextView subtitleView, final AppCompatCheckBox favoriteBox,
-      final AppCompatTextView priceView, final EmptyStateBinding footerState,
-      final AppCompatCheckBox statusBox, final AppCompatTextView badgeView) {
-    this.rootLayout = rootLayout;
-    this.titleView = titleView;
-    this.selectBox = selectBox;
-    this.contentLayout = contentLayout;
-    this.cardView = cardView;
-    this.frameHolder = frameHolder;
-    this.shimmerLayout = shimmerLayout;
-    this.subtitleView = subtitleView;
-    this.favoriteBox = favoriteBox;
-    this.priceView = priceView;
-    this.footerState = footerState;
-    this.statusBox = statusBox;
-    this.badgeView = badgeView;
-    this.capitalStatusText = titleView;
-    this.soundStatusText = subtitleView;
-    this.vibrationStatusText = badgeView;
+  public CardItemBinding(final ConstraintLayout rootView,
+      final AppCompatTextView capitalStatusText, final AppCompatCheckBox capitalSwitch,
+      final ConstraintLayout constraintSize, final MaterialCardView cvTouchEffectsAds,
+      final FrameLayout frameTouchEffectsAd, final ShimmerFrameLayout shimmerTouchEffects,
+      final AppCompatTextView soundStatusText, final AppCompatCheckBox soundSwitch,
+      final AppCompatTextView textKeyboardSize, final EmptyStateBinding touchEffectsToolbar,
+      final AppCompatCheckBox vibrationCheck, final AppCompatTextView vibrationStatusText) {
+    this.rootView = rootView;
+    this.capitalStatusText = capitalStatusText;
+    this.capitalSwitch = capitalSwitch;
+    this.constraintSize = constraintSize;
+    this.cvTouchEffectsAds = cvTouchEffectsAds;
+    this.frameTouchEffectsAd = frameTouchEffectsAd;
+    this.shimmerTouchEffects = shimmerTouchEffects;
+    this.soundStatusText = soundStatusText;
+    this.soundSwitch = soundSwitch;
+    this.textKeyboardSize = textKeyboardSize;
+    this.touchEffectsToolbar = touchEffectsToolbar;
+    this.vibrationCheck = vibrationCheck;
+    this.vibrationStatusText = vibrationStatusText;
   }
 
   /**

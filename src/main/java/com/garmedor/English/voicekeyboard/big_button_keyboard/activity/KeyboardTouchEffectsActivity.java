@@ -38,26 +38,26 @@ public final class KeyboardTouchEffectsActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = CardItemBinding.inflate(getLayoutInflater());
-        setContentView(binding.rootLayout);
-        binding.footerState.titleView.setText(R.string.touch_effects);
-        binding.footerState.iconView.setOnClickListener(new ButtonClickListener(2, this));
+        setContentView(binding.rootView);
+        binding.touchEffectsToolbar.titleView.setText(R.string.touch_effects);
+        binding.touchEffectsToolbar.iconView.setOnClickListener(new ButtonClickListener(2, this));
 
         // The switches and labels show the saved settings before the listeners are attached, so
         // opening the screen writes nothing.
-        showSaved(binding.selectBox, binding.capitalStatusText, SettingsStore.readCapitalMode(this));
-        showSaved(binding.favoriteBox, binding.soundStatusText, SettingsStore.readSoundEnabled(this));
-        showSaved(binding.statusBox, binding.vibrationStatusText, SettingsStore.readVibrationEnabled(this));
-        binding.selectBox.setOnCheckedChangeListener(new SettingToggleListener(this, 0));
-        binding.favoriteBox.setOnCheckedChangeListener(new TouchEffectsToggleListener(0, this));
-        binding.statusBox.setOnCheckedChangeListener(new VibrationToggleListener(this));
-        binding.contentLayout.setOnClickListener(new ActionClickListener(2, this));
+        showSaved(binding.capitalSwitch, binding.capitalStatusText, SettingsStore.readCapitalMode(this));
+        showSaved(binding.soundSwitch, binding.soundStatusText, SettingsStore.readSoundEnabled(this));
+        showSaved(binding.vibrationCheck, binding.vibrationStatusText, SettingsStore.readVibrationEnabled(this));
+        binding.capitalSwitch.setOnCheckedChangeListener(new SettingToggleListener(this, 0));
+        binding.soundSwitch.setOnCheckedChangeListener(new TouchEffectsToggleListener(0, this));
+        binding.vibrationCheck.setOnCheckedChangeListener(new VibrationToggleListener(this));
+        binding.constraintSize.setOnClickListener(new ActionClickListener(2, this));
 
         RemoteConfig config = AppUtils.isNetworkAvailable(this) ? getRemoteConfigManager().getRemoteConfig(this) : null;
         if (config != null && config.getKeyboardTouchEffect_native().getValue() == 1) {
-            NativeAdsKt.loadNativeAdWithShimmer(this, binding.frameHolder, R.layout.nativebb_ad,
-                    getString(R.string.keyboard_touch_effect_native), binding.shimmerLayout, binding.cardView);
+            NativeAdsKt.loadNativeAdWithShimmer(this, binding.frameTouchEffectsAd, R.layout.nativebb_ad,
+                    getString(R.string.keyboard_touch_effect_native), binding.shimmerTouchEffects, binding.cvTouchEffectsAds);
         } else {
-            binding.cardView.setVisibility(View.GONE);
+            binding.cvTouchEffectsAds.setVisibility(View.GONE);
         }
     }
 

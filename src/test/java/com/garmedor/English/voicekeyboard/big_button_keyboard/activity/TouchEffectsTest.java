@@ -36,28 +36,28 @@ public class TouchEffectsTest {
         CardItemBinding binding = screen.getBinding();
         assertEquals("Disable", binding.capitalStatusText.getText().toString());
 
-        binding.selectBox.performClick();
+        binding.capitalSwitch.performClick();
         assertTrue(SettingsStore.readCapitalMode(screen));
         assertEquals("Enable", binding.capitalStatusText.getText().toString());
-        binding.favoriteBox.performClick();
+        binding.soundSwitch.performClick();
         assertTrue(SettingsStore.readSoundEnabled(screen));
         assertEquals("Sound Enable", ShadowToast.getTextOfLatestToast());
-        binding.statusBox.performClick();
+        binding.vibrationCheck.performClick();
         assertTrue(SettingsStore.readVibrationEnabled(screen));
         assertEquals("Vibration Enable", ShadowToast.getTextOfLatestToast());
-        binding.favoriteBox.performClick();
+        binding.soundSwitch.performClick();
         assertFalse(SettingsStore.readSoundEnabled(screen));
         assertEquals("Disable", binding.soundStatusText.getText().toString());
 
         CardItemBinding reopened = open().getBinding();
-        assertTrue(reopened.selectBox.isChecked());
-        assertFalse(reopened.favoriteBox.isChecked());
-        assertTrue(reopened.statusBox.isChecked());
+        assertTrue(reopened.capitalSwitch.isChecked());
+        assertFalse(reopened.soundSwitch.isChecked());
+        assertTrue(reopened.vibrationCheck.isChecked());
         assertEquals("Enable", reopened.vibrationStatusText.getText().toString());
     }
 
     private static View sizeOption(KeyboardTouchEffectsActivity screen, int id) {
-        screen.getBinding().contentLayout.performClick();
+        screen.getBinding().constraintSize.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("KeyboardSizeDialog");
         return dialog.requireView().findViewById(id);
