@@ -9,13 +9,13 @@ import android.util.Log;
 public final class AdLog {
     public static final LogWriter logger = new LogWriter(new AdUtils());
 
-    public static void debug(String str) {
+    public static void debug(String message) {
         // Messages over 4000 characters are split; the first chunk uses "Ads" and the rest
         // "Ads-cont", so continuations stay recognisable.
         if (isLoggable(3)) {
-            if (str != null && str.length() > 4000) {
+            if (message != null && message.length() > 4000) {
                 LogWriter writer = AdLog.logger;
-                ChunkIterator chunks = new LogChunkIterator(writer, str);
+                ChunkIterator chunks = new LogChunkIterator(writer, message);
                 boolean first = true;
                 while (chunks.hasNext()) {
                     String chunk = (String) chunks.next();
@@ -27,16 +27,16 @@ public final class AdLog {
                     first = false;
                 }
             } else {
-                Log.d("Ads", str);
+                Log.d("Ads", message);
             }
         }
     }
 
-    public static void error(String str) {
+    public static void error(String message) {
         if (isLoggable(6)) {
-            if (str != null && str.length() > 4000) {
+            if (message != null && message.length() > 4000) {
                 LogWriter writer = AdLog.logger;
-                ChunkIterator chunks = new LogChunkIterator(writer, str);
+                ChunkIterator chunks = new LogChunkIterator(writer, message);
                 boolean first = true;
                 while (chunks.hasNext()) {
                     String chunk = (String) chunks.next();
@@ -48,16 +48,16 @@ public final class AdLog {
                     first = false;
                 }
             } else {
-                Log.e("Ads", str);
+                Log.e("Ads", message);
             }
         }
     }
 
-    public static void warn(String str) {
+    public static void warn(String message) {
         if (isLoggable(5)) {
-            if (str != null && str.length() > 4000) {
+            if (message != null && message.length() > 4000) {
                 LogWriter writer = AdLog.logger;
-                ChunkIterator chunks = new LogChunkIterator(writer, str);
+                ChunkIterator chunks = new LogChunkIterator(writer, message);
                 boolean first = true;
                 while (chunks.hasNext()) {
                     String chunk = (String) chunks.next();
@@ -69,7 +69,7 @@ public final class AdLog {
                     first = false;
                 }
             } else {
-                Log.w("Ads", str);
+                Log.w("Ads", message);
             }
         }
     }
@@ -86,15 +86,15 @@ public final class AdLog {
         return "#007 Could not call remote method.";
     }
 
-    public static void error(String str, Throwable th) {
+    public static void error(String message, Throwable th) {
         if (isLoggable(6)) {
-            Log.e("Ads", str, th);
+            Log.e("Ads", message, th);
         }
     }
 
-    public static void warn(String str, Throwable th) {
+    public static void warn(String message, Throwable th) {
         if (isLoggable(5)) {
-            Log.w("Ads", str, th);
+            Log.w("Ads", message, th);
         }
     }
 

@@ -120,23 +120,23 @@ public class BinderProxy implements IInterface {
         }
     }
 
-    public BinderProxy(IBinder iBinder, String str, int variant) {
+    public BinderProxy(IBinder remote, String descriptor, int variant) {
         this.variant = variant;
-        this.remote = iBinder;
-        this.descriptor = str;
+        this.remote = remote;
+        this.descriptor = descriptor;
     }
 
     /** Variant 0 for the given interface descriptor, as every other proxy of the SDK uses it. */
-    public BinderProxy(IBinder iBinder, String str) {
-        this(iBinder, str, 0);
+    public BinderProxy(IBinder remote, String descriptor) {
+        this(remote, descriptor, 0);
     }
 
     /**
      * Defaults to variant 0 and the advertising-id service descriptor.
      */
-    public BinderProxy(IBinder iBinder) {
+    public BinderProxy(IBinder remote) {
         this.variant = 0;
-        this.remote = iBinder;
+        this.remote = remote;
         this.descriptor = "com.google.android.gms.ads.identifier.internal.IAdvertisingIdService";
     }
 

@@ -157,11 +157,11 @@ public final class FabElevationDelegate extends FloatingActionButtonImplBase {
         return shadowViewDelegate.isCompatPaddingEnabled() || (this.ensureMinTouchTargetSize && this.sizeDimension() < 0);
     }
 
-    public final AnimatorSet createElevationAnimator(float elevation, float z) {
+    public final AnimatorSet createElevationAnimator(float elevation, float translationZ) {
         AnimatorSet set = new AnimatorSet();
         // Elevation jumps at once (0 ms) while translation Z animates over 100 ms, and both start
         // together.
-        set.play(ObjectAnimator.ofFloat(this.view, "elevation", new float[]{elevation}).setDuration(0L)).with(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{z}).setDuration(100L));
+        set.play(ObjectAnimator.ofFloat(this.view, "elevation", new float[]{elevation}).setDuration(0L)).with(ObjectAnimator.ofFloat(this.view, View.TRANSLATION_Z, new float[]{translationZ}).setDuration(100L));
         set.setInterpolator(FloatingActionButtonImplBase.ELEVATION_ANIM_INTERPOLATOR);
         return set;
     }

@@ -29,7 +29,7 @@ public final class ShapeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str;
+        String message;
         KeyStylesController keyStylesController = this.adapter;
         ShapeItem shapeItem = this.item;
         KeyboardKeyStylesActivity context = this.context;
@@ -38,7 +38,7 @@ public final class ShapeClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(context, "$context");
         // Clicking the shape that is already applied only shows a toast; nothing is saved.
         if (keyStylesController.selectedStyle == shapeItem.id) {
-            str = "key style already applied";
+            message = "key style already applied";
         } else {
             SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesUtil.big_button_keyboard", 0);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(SHA…ME, Context.MODE_PRIVATE)");
@@ -47,10 +47,10 @@ public final class ShapeClickListener implements View.OnClickListener {
             sharedPreferences.edit().putInt("KEY_SHAPE", shapeItem.id).apply();
             keyStylesController.selectedStyle = shapeItem.id;
             keyStylesController.notifyDataSetChanged();
-            str = "key style  applied";
+            message = "key style  applied";
         }
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast toast = Toast.makeText(context, str, Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
         toast.show();
     }
 }
